@@ -1,0 +1,7 @@
+package com.pelvivio.common.util;
+
+/**
+ * Declares no fields or methods.
+ */
+public class UmShareUtils {
+}

@@ -1,0 +1,21 @@
+package com.pelvivio.common.viewmodel
+
+import com.pelvivio.common.api.zujuApi
+import com.ixmezo.basic.net.core.ApiException
+
+/**
+ * Sends only partyId and partyDesc to editZuju; failure throws ApiException.
+ */
+suspend fun ZujuViewModel.editZujuDes(
+        partyId: String,
+        partyDesc: String
+) = zujuApi.editZuju(mutableMapOf<String, Any>().apply {
+    this["partyId"] = partyId
+    this["partyDesc"] = partyDesc
+}).run {
+    if (success()) {
+        result()
+    } else {
+        throw ApiException(code(), message())
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelvivio.common.viewmodel
+
+import com.pelvivio.common.api.zujuApi
+import com.ixmezo.basic.net.core.ApiException
+
+/**
+ * Sends only partyId and partyName to the shared editZuju call; failure throws ApiException.
+ */
+suspend fun ZujuViewModel.editZujuName(
+        partyId: String,
+        partyName: String
+) = zujuApi.editZuju(mutableMapOf<String, Any>().apply {
+    this["partyId"] = partyId
+    this["partyName"] = partyName
+}).run {
+    if (success()) {
+        result()
+    } else {
+        throw ApiException(code(), message())
+    }
+}

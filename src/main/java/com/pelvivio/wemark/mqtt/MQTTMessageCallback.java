@@ -1,0 +1,5 @@
+package com.pelvivio.wemark.mqtt;
+
+public interface MQTTMessageCallback {
+   public void onResult(String topic, String message);
+}

@@ -1,0 +1,17 @@
+package com.pelvivio.wemark.page.common
+
+import androidx.databinding.ViewDataBinding
+import com.pelvivio.common.ui.basic.BaseFragment
+import com.pelvivio.common.util.CommonListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.ixmezo.basic.base.BaseAppViewModel
+
+/**
+ * 获取列表数据抽象类
+ */
+abstract class SetSrlGetListDataAbslFragment<V : ViewDataBinding, VM : BaseAppViewModel<*>> :
+    BaseFragment<V, VM>() {
+    var numListener: CommonListener.IntListener? = null
+    var srl: SmartRefreshLayout? = null
+    abstract fun getListData(isRefresh: Boolean)// 获取列表数据
+}

@@ -1,0 +1,483 @@
+package com.pelvivio.wemark.page.zuju
+
+import android.os.Bundle
+import android.util.Log
+import androidx.recyclerview.widget.GridLayoutManager
+import com.pelvivio.common.bean.ZujuItemBean
+import com.pelvivio.common.bean.ZujuMemberEntity
+import com.pelvivio.common.extension.actFinish
+import com.pelvivio.common.router.AppRouters
+import com.pelvivio.common.ui.basic.BaseFragment
+import com.pelvivio.common.viewmodel.ZujuViewModel
+import com.pelvivio.common.widget.AppTipDialogProxy
+import com.pelvivio.common.widget.MyToast
+import com.pelvivio.wemark.R
+import com.pelvivio.wemark.databinding.FragmentZujuSettingBinding
+import com.pelvivio.wemark.page.zuju.adapter.ZujuMemberGridAdapter
+import com.pelvivio.wemark.tuichat.pageforbusiness.layoutmanager.GridSpacingItemDecoration
+import com.pelvivio.wemark.utils.NoDoubleClickUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ConvertUtils
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuikit.timcommon.component.dialog.TUIKitDialog
+import com.ixmezo.basic.extension.throttleClicks
+import com.ixmezo.basic.net.callback.RequestCallbackWrapper
+
+class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewModel>() {
+
+    lateinit var partyId: String
+
+    lateinit var zujuGridAdapter: ZujuMemberGridAdapter
+
+    lateinit var zujuItemBean: ZujuItemBean
+
+    val membersList: MutableList<ZujuMemberEntity.RecordsBean> = ArrayList()
+    private var isOpenLocateShare = false
+
+    override fun initBefore() {
+        super.initBefore()
+        ARouter.getInstance().inject(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        zujuGridAdapter = ZujuMemberGridAdapter(R.layout.zuju_member_head_item, membersList)
+        // Repeated quick taps are dropped, so one tap cannot open the same page twice.
+        zujuGridAdapter.setOnItemClickListener { _, _, position ->
+            if (NoDoubleClickUtils.isDoubleClick()) return@setOnItemClickListener
+            // item types: 1 = add member, 2 = remove member, 3 = more members, others = member
+            when (zujuGridAdapter.data[position].itemType) {
+                1 -> {
+                    if (zujuItemBean.isFounder!!) {
+                        AppRouters.goFragment(
+                            mContext,
+                            "/pages/ZujuMemberChooseFragment"
+                        ) { withString("partyId", partyId) }
+                    } else MyToast.showToast("只能创建者进行操作哦~")
+                }
+                2 -> {
+                    // When memberNum is exactly 1, tapping the remove tile does nothing, with no
+                    // toast.
+                    if (zujuItemBean.memberNum == 1) return@setOnItemClickListener
+                    if (zujuItemBean.isFounder!!) {
+                        AppRouters.goFragment(
+                            mContext,
+                            "/pages/ZujuMemberRemoveFragment"
+                        ) { withString("partyId", partyId) }
+                    } else MyToast.showToast("只能创建者进行操作哦~")
+                }
+                3 -> {
+                    AppRouters.goFragment(
+                        mContext,
+                        "/pages/ZujuMemberListFragment"
+                    ) { withString("partyId", partyId) }
+                }
+                else -> {
+                    // Members with a null bornId are not clickable.
+                    zujuGridAdapter.data[position].bornId?.let {
+                        AppRouters.goUserCenterFragment(
+                            mContext = mContext,
+                            bornId = it
+                        )
+                    }
+                }
+            }
+        }
+
+
+        // The grid has seven columns.
+        mDataBinding?.rvGroupMember?.layoutManager = GridLayoutManager(mContext, 7)
+
+        mDataBinding?.rvGroupMember?.addItemDecoration(
+            GridSpacingItemDecoration(
+                mContext,
+                ConvertUtils.dp2px(12f)
+            )
+        )
+        mDataBinding?.rvGroupMember?.adapter = zujuGridAdapter
+
+    }
+
+
+    private fun getZujuMember() {
+        // This clears the list and re-adds the add and remove tiles first, so they always take
+        // positions 0 and 1 ahead of the fetched members. Without the clear, each onResume would
+        // stack another pair of tiles.
+        membersList.clear()
+        initAddMinusBtn()
+
+        // This asks for page 1 with a page size of 11. Together with the two action tiles, the
+        // grid holds at most 13 entries.
+        mViewModel.staff(1, 11, partyId)
+            .observe(this, RequestCallbackWrapper {
+                onSuccess {
+                    // When records is null, only the two action tiles are shown.
+                    it?.records?.let { records -> membersList.addAll(records) }
+                    zujuGridAdapter.notifyDataSetChanged()
+                }
+            })
+    }
+
+
+    private fun getZujuDetail() {
+        mViewModel.zujuDetail(partyId)
+            .observe(this, RequestCallbackWrapper {
+                onSuccess {
+                    // A null body keeps the previous zujuItemBean. The property is lateinit and is
+                    // assigned only here, so every handler that reads it depends on at least one
+                    // successful detail load.
+                    it?.let { bean -> zujuItemBean = bean }
+                }
+            })
+    }
+
+    override fun initListener() {
+        mDataBinding?.ivBack?.throttleClicks {
+            actFinish()
+        }
+
+        mDataBinding?.rlZujuMember?.throttleClicks {
+            AppRouters.goFragment(
+                mContext,
+                "/pages/ZujuMemberListFragment"
+            ) { withString("partyId", partyId) }
+        }
+
+        mDataBinding?.rlZujuNameContainer?.throttleClicks {
+            if (!zujuItemBean.isFounder!!) {
+                MyToast.showToast("只能创建者进行操作哦~")
+                return@throttleClicks
+            }
+            AppRouters.goFragment(
+                mContext,
+                "/pages/ZujuChangeNameFragment"
+            ) { withString("partyId", partyId) }
+        }
+
+        mDataBinding?.rlZujuDes?.throttleClicks {
+            AppRouters.goFragment(
+                mContext, "/pages/ZujuChangeDesFragment"
+            ) { withString("partyId", partyId) }
+        }
+
+        mDataBinding?.btnJiesanZuju?.throttleClicks {
+            // Founders disband the group and everyone else leaves it. Both paths close the page on
+            // success.
+            if (zujuItemBean.isFounder!!) {
+                jiesanZuju()
+            } else {
+                exitZuju()
+            }
+
+        }
+
+
+        // The switches flip themselves on click; the state is restored here and only changed once the request succeeds.
+        mDataBinding?.sbVerify?.setOnClickListener {
+            // The switch has already flipped itself by the time this listener runs, so this flips
+            // it back to the state it had before the tap. The checked state changes again only in
+            // onSuccess, so a refused or failed request leaves the switch as it was.
+            mDataBinding?.sbVerify?.isChecked = !mDataBinding?.sbVerify?.isChecked!!
+            if (!zujuItemBean.isFounder!!) {
+                MyToast.showToast("只能创建者进行操作哦~")
+                return@setOnClickListener
+            }
+
+            // After the flip-back, isChecked holds the old value, so its negation is the new value
+            // being requested.
+            mViewModel.editZujuVerify(partyId, !mDataBinding?.sbVerify?.isChecked!!)
+                .observe(this, RequestCallbackWrapper {
+                    onSuccess {
+                        mDataBinding?.sbVerify?.isChecked = mDataBinding?.sbVerify?.isChecked == false
+                    }
+                    onErr { _, msg ->
+                        MyToast.showToast("$msg")
+                    }
+                })
+
+        }
+
+        mDataBinding?.sbLocateShare?.setOnClickListener {
+            // This restores the state from before the tap, as sbVerify does. The branches below
+            // read this restored value, so checked means sharing is currently on.
+            mDataBinding?.sbLocateShare?.isChecked = mDataBinding?.sbLocateShare?.isChecked == false
+            if (!zujuItemBean.isFounder!!) {
+                MyToast.showToast("只能创建者进行操作哦~")
+                return@setOnClickListener
+            }
+
+            // Sharing is on, so the request is to turn it off. locate(1) turns sharing off and
+            // locate(0) turns it on, matching getPartyLocateState, where state 0 means on.
+            if (mDataBinding!!.sbLocateShare.isChecked) {
+                AppTipDialogProxy.comTwoButtonDialog(mContext,
+                    "确认关闭所有人的位置共享",
+                    "关闭后，群内所有人停止位置共享",
+                    "确定",
+                    positiveListener = { dialog, which ->
+                        mViewModel.locate(1, partyId).observe(this,
+                            RequestCallbackWrapper {
+                                onSuccess {
+                                    mDataBinding?.sbLocateShare?.isChecked = false
+                                    // Closing also swaps the background drawable, the same styling
+                                    // used for the unchecked sbMute and sbVoiceAutoPlay.
+                                    mDataBinding?.sbLocateShare?.setBackColorRes(R.color.com807092FF)
+                                    mDataBinding?.sbLocateShare?.setBackDrawableRes(R.drawable.zuju_switch_unchecked_bg)
+                                }
+                            }
+                        )
+                    },
+                    negativeListener = { dialog, which ->
+                        dialog.dismiss()
+                        mDataBinding?.sbLocateShare?.setBackColorRes(R.color.com3762EC)
+                    }
+                )
+            } else {
+
+                AppTipDialogProxy.comTwoButtonDialog(mContext,
+                    "确认开启所有人的位置共享",
+                    "开启后，群内所有人开启位置共享",
+                    "确定",
+                    positiveListener = { dialog, which ->
+                        mViewModel.locate(0, partyId).observe(this,
+                            RequestCallbackWrapper {
+                                onSuccess {
+                                    mDataBinding?.sbLocateShare?.isChecked = true
+                                    mDataBinding?.sbLocateShare?.setBackColorRes(R.color.com3762EC)
+                                }
+                            }
+                        )
+                    },
+                    negativeListener = { dialog, which ->
+                        dialog.dismiss()
+                        mDataBinding?.sbLocateShare?.setBackColorRes(R.color.com807092FF)
+                        mDataBinding?.sbLocateShare?.setBackDrawableRes(R.drawable.zuju_switch_unchecked_bg)
+                    }
+                )
+
+            }
+        }
+
+        mDataBinding?.sbMute?.setOnClickListener {
+            // This restores the state from before the tap; onSuccess below flips it once the IM
+            // SDK accepts the change.
+            mDataBinding?.sbMute?.isChecked = !mDataBinding?.sbMute?.isChecked!!
+            // This sends the opposite of the current state. If the switch is checked (receiving
+            // without notification), it sends 0; otherwise it sends 2, the option that
+            // getMuteState reads as checked.
+            mDataBinding?.let { dataBinding ->
+                V2TIMManager.getMessageManager()
+                    .setGroupReceiveMessageOpt(
+                        partyId,
+                        if (dataBinding.sbMute.isChecked) 0 else 2,
+                        object : V2TIMCallback {
+                            override fun onSuccess() {
+                                // The checked state changes only here, after the SDK call
+                                // succeeds. onError leaves the switch unchanged.
+                                dataBinding.sbMute.isChecked = !dataBinding.sbMute.isChecked
+                                if (dataBinding.sbMute.isChecked) {
+                                    dataBinding.sbMute.setBackColorRes(R.color.com3762EC)
+                                } else {
+                                    dataBinding.sbMute.setBackColorRes(R.color.com807092FF)
+                                    dataBinding.sbMute.setBackDrawableRes(R.drawable.zuju_switch_unchecked_bg)
+                                }
+                            }
+
+                            override fun onError(code: Int, desc: String) {
+                                MyToast.showToast("failure, code:$code, desc:$desc")
+                            }
+                        })
+            }
+        }
+
+
+        // This only restyles the switch. No request is sent and the choice is not saved here.
+        mDataBinding?.sbVoiceAutoPlay?.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                mDataBinding?.sbVoiceAutoPlay?.setBackColorRes(R.color.com3762EC)
+            } else {
+                mDataBinding?.sbVoiceAutoPlay?.setBackColorRes(R.color.com807092FF)
+                mDataBinding?.sbVoiceAutoPlay?.setBackDrawableRes(R.drawable.zuju_switch_unchecked_bg)
+            }
+        }
+
+        mDataBinding?.rlClearChatHistory?.throttleClicks {
+            clearChatHistory()
+        }
+
+        mDataBinding?.rlReport?.throttleClicks {
+            AppRouters.goFragment(
+                mContext,
+                "/pages/ReportFragment"
+            ) { withString("partyId", partyId) }
+        }
+
+        mDataBinding?.ivQrCode?.throttleClicks {
+            AppRouters.goFragment(
+                mContext,
+                "/pages/ZujuShareFragment"
+            ) { withString("partyId", partyId) }
+        }
+
+        mDataBinding?.rlHeadContainer?.throttleClicks {
+            // This throws if the detail has no bornId.
+            AppRouters.goUserCenterFragment(mContext = mContext, bornId = zujuItemBean.bornId!!)
+        }
+
+        mDataBinding?.rlZujuDetail?.throttleClicks {
+            AppRouters.goFragment(
+                mContext = mContext,
+                pagePath = "/pages/ZujuDetailFragment",
+                callback = { withString("partyId", partyId) }
+            )
+        }
+
+    }
+
+    private fun clearChatHistory() {
+        // The history is cleared only after the user confirms. A successful clear shows no
+        // feedback; only a failure shows a toast.
+        TUIKitDialog(context)
+            .builder()
+            .setCancelable(true)
+            .setCancelOutside(true)
+            .setTitle(getString(R.string.clear_msg_tip))
+            .setDialogWidth(0.75f)
+            .setPositiveButton(
+                getString(R.string.sure)
+            ) {
+                V2TIMManager.getMessageManager()
+                    .clearGroupHistoryMessage(
+                        partyId,
+                        object : V2TIMCallback {
+                            override fun onSuccess() {
+                            }
+
+                            override fun onError(code: Int, desc: String) {
+                                MyToast.showToast("failure, code:$code, desc:$desc")
+                            }
+                        }
+                    )
+
+            }
+            .setNegativeButton(getString(R.string.cancel)) { }
+            .show()
+    }
+
+
+    private fun jiesanZuju() {
+        AppTipDialogProxy.comTwoButtonDialog(mContext,
+            "解散组局",
+            "确认解散组局？",
+            "确定",
+            positiveListener = { dialog, which ->
+                mViewModel.deleteZuju(partyId).observe(
+                    this,
+                    RequestCallbackWrapper {
+                        onSuccess {
+                            // After the group is deleted there is nothing left to configure, so
+                            // the host is closed.
+                            actFinish()
+                        }
+                    }
+                )
+            },
+            negativeListener = { dialog, which ->
+
+            }
+        )
+    }
+
+    private fun exitZuju() {
+        AppTipDialogProxy.comTwoButtonDialog(mContext,
+            "退出组局",
+            "确认退出组局？",
+            "确定",
+            positiveListener = { dialog, which ->
+                mViewModel.exitZuju(partyId).observe(
+                    this,
+                    RequestCallbackWrapper {
+                        onSuccess {
+                            actFinish()
+                        }
+                    }
+                )
+            },
+            negativeListener = { dialog, _ ->
+                dialog.dismiss()
+            }
+        )
+    }
+
+    override fun initData() {
+        // partyId is a required argument. If it is missing, !! throws before any request is made.
+        partyId = arguments?.getString("partyId")!!
+        // This shows the two action tiles before the first member load. getZujuMember clears and
+        // re-adds them, so they appear only once.
+        initAddMinusBtn()
+        getPartyLocateState()
+        getMuteState()
+    }
+
+    private fun getMuteState() {
+        V2TIMManager.getGroupManager()
+            .getGroupsInfo(mutableListOf(partyId), object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
+                override fun onSuccess(v2TIMGroupProfileResults: List<V2TIMGroupInfoResult>) {
+                    // Only one group ID is requested, so at most one result is expected. With more
+                    // results, the last one would win.
+                    for (res in v2TIMGroupProfileResults) {
+                        val groupInfo = res.groupInfo
+
+                        // receive option 2: messages are received without notification
+                        mDataBinding?.sbMute?.isChecked = groupInfo.recvOpt == 2
+                        // Option 2 is shown as checked, with the checked colour. Any other option
+                        // gets the unchecked colour and drawable.
+                        if(groupInfo.recvOpt == 2) {
+                            mDataBinding?.sbMute?.setBackColorRes(R.color.com3762EC)
+                        } else {
+                            mDataBinding?.sbMute?.setBackColorRes(R.color.com807092FF)
+                            mDataBinding?.sbMute?.setBackDrawableRes(R.drawable.zuju_switch_unchecked_bg)
+                        }
+                    }
+                }
+
+                override fun onError(code: Int, desc: String) {
+                    Log.i("AAA", "failure, code:$code, desc:$desc")
+                }
+            })
+    }
+
+    private fun getPartyLocateState() {
+        mViewModel.locateParty(partyId)
+            .observe(this, RequestCallbackWrapper {
+                onSuccess { state ->
+                    isOpenLocateShare = state == 0
+                    mDataBinding?.sbLocateShare?.isChecked = isOpenLocateShare
+                }
+            })
+    }
+
+
+    private fun initAddMinusBtn() {
+        var bean = ZujuMemberEntity.RecordsBean()
+        bean.itemType = 1
+        membersList.add(bean)
+        var bean1 = ZujuMemberEntity.RecordsBean()
+        bean1.itemType = 2
+        membersList.add(bean1)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Both loads run on every resume, so renames, description edits and member changes made on
+        // pushed pages show up when the user returns.
+        getZujuDetail()
+        getZujuMember()
+    }
+
+    override fun getLayoutId()= R.layout.fragment_zuju_setting
+
+
+}
