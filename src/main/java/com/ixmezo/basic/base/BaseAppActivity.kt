@@ -47,14 +47,14 @@ abstract class BaseAppActivity : AppCompatActivity(), IBaseActivity {
         })
     }
 
-    override fun requestEachPermissions(permissions: Array<out String>, result:(Permission)->Unit) {
+    override fun requestEachPermissions(permissions: Array<String>, result:(Permission)->Unit) {
         mRxPermissions.requestEach(*permissions).subscribe { result.invoke(it) }
     }
 
     /**
      * 权限
      */
-    override fun requestEachCombined(permissions: Array<out String>, result:(Permission)->Unit){
+    override fun requestEachCombined(permissions: Array<String>, result:(Permission)->Unit){
         mRxPermissions.requestEachCombined(*permissions).subscribe { result.invoke(it)}
     }
 
@@ -89,7 +89,7 @@ abstract class BaseAppActivity : AppCompatActivity(), IBaseActivity {
 
     private fun hideKeboard(e: MotionEvent, v: View?, context: Activity) {
         try {
-            if (if (v == null) true else v !is EditText) {
+            if (v !is EditText) {
             } else {
                 val l = intArrayOf(0, 0)
                 v.getLocationInWindow(l)
@@ -189,7 +189,7 @@ abstract class BaseAppActivity : AppCompatActivity(), IBaseActivity {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results are also forwarded to the share delegate when one is set.
-        ShareResultHandleDelegate.shareResultHandleDelegate?.onActivityResult(requestCode,resultCode,data)
+        ShareResultHandleDelegate.getShareResultHandleDelegate()?.onActivityResult(requestCode,resultCode,data)
 
     }
 

@@ -2,9 +2,9 @@ package com.ixmezo.basic.base
 
 interface IInitLib {
 
-    val isDebug: Boolean
+    fun isDebug(): Boolean
 
-    val isMainProcess: Boolean
+    fun isMainProcess(): Boolean
 
     /**
      * LibApplication calls this in place of init in every process other than the main one.

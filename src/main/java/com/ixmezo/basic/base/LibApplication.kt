@@ -60,7 +60,7 @@ abstract class LibApplication : Application() {
         L.logi("onTrimMemory")
         super.onTrimMemory(level)
         // The main process is the one whose name equals the package name.
-        if (packageName == ProcessUtil.currentProcessName) {
+        if (packageName == ProcessUtil.getCurrentProcessName()) {
             // When the UI is hidden the whole memory cache is cleared. Every level also goes to
             // trimMemory.
             if (level == TRIM_MEMORY_UI_HIDDEN) {

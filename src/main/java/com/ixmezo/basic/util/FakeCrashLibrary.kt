@@ -14,15 +14,15 @@ class FakeCrashLibrary private constructor() {
         fun log(priority: Int, tag: String?, message: String) {
             // Re-logs through Timber at DEBUG, which the tree planted in initTimber drops, so this
             // never loops back.
-            logd("pro${priority}--tag--$tag--msg--$message")
+            L.logd("pro${priority}--tag--$tag--msg--$message")
         }
 
         fun logWarning(t: Throwable) {
-            logw(null2Empty(t.message))
+            L.logw(t.message.null2Empty())
         }
 
         fun logError(t: Throwable) {
-            loge(null2Empty(t.message))
+            L.loge(t.message.null2Empty())
         }
     }
 }

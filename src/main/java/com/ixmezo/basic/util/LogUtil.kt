@@ -1,10 +1,10 @@
-@file:JvmName("L")
-
 package com.ixmezo.basic.util
 
 import android.util.Log
 import com.ixmezo.basic.extension.null2Empty
 import timber.log.Timber
+
+object L {
 
 fun initLog() = initTimber()
 
@@ -34,10 +34,11 @@ private fun initTimber() {
 
 fun logi(obj: String) = Timber.i(obj)
 
-fun loge(message: String?) = Timber.e(null2Empty(message))
+fun loge(message: String?) = Timber.e(message.null2Empty())
 
 fun logd(obj: String) = Timber.d(obj)
 
 fun logw(obj: String) = Timber.w(obj)
 
 fun logv(obj: String) = Timber.v(obj)
+}

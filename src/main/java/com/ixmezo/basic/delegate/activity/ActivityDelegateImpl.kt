@@ -50,7 +50,7 @@ open class ActivityDelegateImpl(
                 if (useDataBinding()){
                     initViewDataBinding()
                 }else{
-                    activity?.setContentView(layoutId)
+                    activity?.setContentView(getLayoutId())
                 }
                 if (isActUseDefaultImmersionDark()){
 
@@ -87,17 +87,17 @@ open class ActivityDelegateImpl(
     private fun initViewDataBinding(){
         iActivity?.let { baseActivity ->
             binding = activity?.let {
-                    it1 -> DataBindingUtil.setContentView<ViewDataBinding>(it1,baseActivity.layoutId)
+                    it1 -> DataBindingUtil.setContentView<ViewDataBinding>(it1,baseActivity.getLayoutId())
             }
             binding?.let {
                 baseActivity.setViewDataBinding(it)
                 viewModelId = baseActivity.initVariableId()
-                it.setVariable(viewModelId,baseActivity.viewModel)
-                it.lifecycleOwner = baseActivity.lifeOwner
+                it.setVariable(viewModelId,baseActivity.getViewModel())
+                it.lifecycleOwner = baseActivity.getLifeOwner()
             }
-            baseActivity.viewModel?.let {
+            baseActivity.getViewModel()?.let {
                 // The viewModel must implement LifecycleObserver, or this cast throws.
-                baseActivity.lifeOwner.lifecycle.addObserver(it as LifecycleObserver)
+                baseActivity.getLifeOwner().lifecycle.addObserver(it as LifecycleObserver)
                 // Lets the viewModel bind its Rx streams to this activity's events.
                 it.injectLifecycleProvider(this)
             }

@@ -78,7 +78,7 @@ class FragmentDelegateImpl(private var fragmentManager: FragmentManager?, fragme
                 binding =
                     DataBindingUtil.inflate(
                         noNullFragment.layoutInflater,
-                        iBaseFragment.layoutId,
+                        iBaseFragment.getLayoutId(),
                         noNullFragment.activity?.findViewById<ViewGroup>(com.ixmezo.basic.R.id.content),
                         false
                     )
@@ -88,15 +88,15 @@ class FragmentDelegateImpl(private var fragmentManager: FragmentManager?, fragme
                     viewModelId = iBaseFragment.initVariableId()
                     it.setVariable(
                         viewModelId,
-                        iBaseFragment.viewModel
+                        iBaseFragment.getViewModel()
                     )
-                    it.lifecycleOwner = iBaseFragment.lifeOwner
+                    it.lifecycleOwner = iBaseFragment.getLifeOwner()
                 }
 
                 // The viewModel observes lifeOwner and gets this delegate as its Rx lifecycle
                 // provider.
-                iBaseFragment.viewModel?.apply {
-                    iBaseFragment.lifeOwner.lifecycle.addObserver(this)
+                iBaseFragment.getViewModel()?.apply {
+                    iBaseFragment.getLifeOwner().lifecycle.addObserver(this)
                     this.injectLifecycleProvider(this@FragmentDelegateImpl) //注入RxLifecycle生命周期
                 }
             }

@@ -1,0 +1,8 @@
+package com.ixmezo.basic.binding.command
+
+/**
+ * A guard or supplier that BindingCommand calls before running.
+ */
+interface BindingFunction<T> {
+    fun call(): T
+}
