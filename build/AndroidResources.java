@@ -46,7 +46,10 @@ public class AndroidResources {
             if (!Files.exists(dir.resolve(".done"))) {
                 unzip(aar, dir);
                 Path out = main ? classes : testClasses;
-                if (Files.exists(dir.resolve("classes.jar"))) unzip(dir.resolve("classes.jar"), out);
+                if (Files.exists(dir.resolve("classes.jar"))) {
+                    unzip(dir.resolve("classes.jar"), out);
+                    jetify(dir.resolve("classes.jar"), out);
+                }
                 if (Files.isDirectory(dir.resolve("libs"))) {
                     try (Stream<Path> libs = Files.list(dir.resolve("libs"))) {
                         for (Path lib : libs.filter(p -> p.toString().endsWith(".jar")).collect(Collectors.toList())) {
@@ -229,6 +232,63 @@ public class AndroidResources {
 
     static boolean knownAndroid(String type, String name) {
         return frameworkNames.contains(type + "/" + name);
+    }
+
+    // ---- support library names in old AARs' bytecode, moved to androidx as jetifier does ----
+
+    static final String[][] JETIFY = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+            {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+            {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+            {"android/support/v4/content/", "androidx/core/content/"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    };
+
+    /** Rewrites the class names in the constant pool of each class of the jar that names android.support. */
+    static void jetify(Path jar, Path out) throws IOException {
+        try (ZipInputStream z = new ZipInputStream(new BufferedInputStream(Files.newInputStream(jar)))) {
+            for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
+                if (!e.getName().endsWith(".class")) continue;
+                byte[] b = z.readAllBytes();
+                if (!new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
+                Files.write(out.resolve(e.getName()), rewriteClass(b));
+            }
+        }
+    }
+
+    static byte[] rewriteClass(byte[] b) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream o = new DataOutputStream(bytes);
+        o.writeInt(in.readInt());
+        o.writeShort(in.readUnsignedShort());
+        o.writeShort(in.readUnsignedShort());
+        int count = in.readUnsignedShort();
+        o.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            o.writeByte(tag);
+            switch (tag) {
+                case 1 -> {
+                    String s = in.readUTF();
+                    for (String[] m : JETIFY) s = s.replace(m[0], m[1]);
+                    o.writeUTF(s);
+                }
+                case 3, 4 -> o.writeInt(in.readInt());
+                case 5, 6 -> { o.writeLong(in.readLong()); i++; }
+                case 7, 8, 16, 19, 20 -> o.writeShort(in.readUnsignedShort());
+                case 15 -> { o.writeByte(in.readUnsignedByte()); o.writeShort(in.readUnsignedShort()); }
+                default -> o.writeInt(in.readInt());
+            }
+        }
+        o.write(in.readAllBytes());
+        return bytes.toByteArray();
     }
 
     // ---- resource conversion for aapt v1 ----
