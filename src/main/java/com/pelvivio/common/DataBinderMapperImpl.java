@@ -12,6 +12,7 @@ import com.pelvivio.common.databinding.ComDialogCreateExhibitsLoadingBindingImpl
 import com.pelvivio.common.databinding.ComDialogLoadingBindingImpl;
 import com.pelvivio.common.databinding.ComDialogLoadingLottieBindingImpl;
 import com.pelvivio.common.databinding.ComDialogSvagePlayBindingImpl;
+import com.pelvivio.common.databinding.ComDialogSvgaGoodBindingImpl;
 import com.pelvivio.common.databinding.ComDialogUpdateTipBindingImpl;
 import com.pelvivio.common.databinding.ComInRvEmptyBindingImpl;
 import com.pelvivio.common.databinding.ComInRvEmptyScrollBindingImpl;
@@ -65,69 +66,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMDIALOGSVAGEPLAY = 4;
 
-  private static final int LAYOUT_COMDIALOGUPDATETIP = 5;
+  private static final int LAYOUT_COMDIALOGSVGAGOOD = 5;
 
-  private static final int LAYOUT_COMINRVEMPTY = 6;
+  private static final int LAYOUT_COMDIALOGUPDATETIP = 6;
 
-  private static final int LAYOUT_COMINRVEMPTYSCROLL = 7;
+  private static final int LAYOUT_COMINRVEMPTY = 7;
 
-  private static final int LAYOUT_COMINRVEMPTYSM = 8;
+  private static final int LAYOUT_COMINRVEMPTYSCROLL = 8;
 
-  private static final int LAYOUT_COMINRVEMPTYWHITE = 9;
+  private static final int LAYOUT_COMINRVEMPTYSM = 9;
 
-  private static final int LAYOUT_COMINRVEMPTYZUJU = 10;
+  private static final int LAYOUT_COMINRVEMPTYWHITE = 10;
 
-  private static final int LAYOUT_COMLAYOUTGOODEMPTY = 11;
+  private static final int LAYOUT_COMINRVEMPTYZUJU = 11;
 
-  private static final int LAYOUT_COMLAYOUTSKELETON = 12;
+  private static final int LAYOUT_COMLAYOUTGOODEMPTY = 12;
 
-  private static final int LAYOUT_COMMULTIALBUMREJECT = 13;
+  private static final int LAYOUT_COMLAYOUTSKELETON = 13;
 
-  private static final int LAYOUT_COMMULTICAMERAREJECT = 14;
+  private static final int LAYOUT_COMMULTIALBUMREJECT = 14;
 
-  private static final int LAYOUT_COMMULTILAUNCHANIMATION = 15;
+  private static final int LAYOUT_COMMULTICAMERAREJECT = 15;
 
-  private static final int LAYOUT_COMMULTILOCATIONREJECT = 16;
+  private static final int LAYOUT_COMMULTILAUNCHANIMATION = 16;
 
-  private static final int LAYOUT_COMMULTINETBREAK = 17;
+  private static final int LAYOUT_COMMULTILOCATIONREJECT = 17;
 
-  private static final int LAYOUT_DIALOGFRAGMENTCHOICECAMERA = 18;
+  private static final int LAYOUT_COMMULTINETBREAK = 18;
 
-  private static final int LAYOUT_DIALOGFRAGMENTDATEANDTIMEPICKER = 19;
+  private static final int LAYOUT_DIALOGFRAGMENTCHOICECAMERA = 19;
 
-  private static final int LAYOUT_DIALOGFRAGMENTDATEANDTIMEPICKERLIMIT = 20;
+  private static final int LAYOUT_DIALOGFRAGMENTDATEANDTIMEPICKER = 20;
 
-  private static final int LAYOUT_DIALOGFRAGMENTSOMECHOOSE = 21;
+  private static final int LAYOUT_DIALOGFRAGMENTDATEANDTIMEPICKERLIMIT = 21;
 
-  private static final int LAYOUT_DIALOGFRAGMENTSOMECHOOSECHECK = 22;
+  private static final int LAYOUT_DIALOGFRAGMENTSOMECHOOSE = 22;
 
-  private static final int LAYOUT_INDIALOGTITLEBACK = 23;
+  private static final int LAYOUT_DIALOGFRAGMENTSOMECHOOSECHECK = 23;
 
-  private static final int LAYOUT_INDIALOGTITLENUMBACK = 24;
+  private static final int LAYOUT_INDIALOGTITLEBACK = 24;
 
-  private static final int LAYOUT_ITEMGRIDANDDICTTREE = 25;
+  private static final int LAYOUT_INDIALOGTITLENUMBACK = 25;
 
-  private static final int LAYOUT_ITEMH30PH14TVLR = 26;
+  private static final int LAYOUT_ITEMGRIDANDDICTTREE = 26;
 
-  private static final int LAYOUT_ITEMH50TV = 27;
+  private static final int LAYOUT_ITEMH30PH14TVLR = 27;
 
-  private static final int LAYOUT_ITEMIMAGEADDGRID = 28;
+  private static final int LAYOUT_ITEMH50TV = 28;
 
-  private static final int LAYOUT_ITEMMOMENTIMAGEADDGRID = 29;
+  private static final int LAYOUT_ITEMIMAGEADDGRID = 29;
 
-  private static final int LAYOUT_ITEMNESRV = 30;
+  private static final int LAYOUT_ITEMMOMENTIMAGEADDGRID = 30;
 
-  private static final int LAYOUT_ITEMPICGRID = 31;
+  private static final int LAYOUT_ITEMNESRV = 31;
 
-  private static final int LAYOUT_ITEMTHREETVGRID = 32;
+  private static final int LAYOUT_ITEMPICGRID = 32;
 
-  private static final int LAYOUT_LAYOUTCOMDIALOGTITLE = 33;
+  private static final int LAYOUT_ITEMTHREETVGRID = 33;
+
+  private static final int LAYOUT_LAYOUTCOMDIALOGTITLE = 34;
 
   /**
-   * The capacity of 33 equals the number of layouts. Exceeding it only makes the array grow, but
+   * The capacity of 34 equals the number of layouts. Exceeding it only makes the array grow, but
    * the count is kept in step with the constants above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     // Keys are the R.layout resource ids and values are the local ids the switch in getDataBinder
@@ -137,6 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.com_dialog_loading, LAYOUT_COMDIALOGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.com_dialog_loading_lottie, LAYOUT_COMDIALOGLOADINGLOTTIE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.com_dialog_svage_play, LAYOUT_COMDIALOGSVAGEPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.com_dialog_svga_good, LAYOUT_COMDIALOGSVGAGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.com_dialog_update_tip, LAYOUT_COMDIALOGUPDATETIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.com_in_rv_empty, LAYOUT_COMINRVEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.com_in_rv_empty_scroll, LAYOUT_COMINRVEMPTYSCROLL);
@@ -217,6 +221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ComDialogSvagePlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for com_dialog_svage_play is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMDIALOGSVGAGOOD: {
+          if ("layout/com_dialog_svga_good_0".equals(tag)) {
+            return new ComDialogSvgaGoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for com_dialog_svga_good is invalid. Received: " + tag);
         }
         case  LAYOUT_COMDIALOGUPDATETIP: {
           if ("layout/com_dialog_update_tip_0".equals(tag)) {
@@ -477,11 +487,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * With an initial capacity of 33, HashMap rounds the table up to 64 buckets. At the default
-     * load factor of 0.75 the resize threshold is 48, so the 33 entries below fit without a
+     * With an initial capacity of 34, HashMap rounds the table up to 64 buckets. At the default
+     * load factor of 0.75 the resize threshold is 48, so the 34 entries below fit without a
      * resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       // Each key must be exactly the tag string that getDataBinder compares for the same layout. A
@@ -490,6 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/com_dialog_loading_0", R.layout.com_dialog_loading);
       sKeys.put("layout/com_dialog_loading_lottie_0", R.layout.com_dialog_loading_lottie);
       sKeys.put("layout/com_dialog_svage_play_0", R.layout.com_dialog_svage_play);
+      sKeys.put("layout/com_dialog_svga_good_0", R.layout.com_dialog_svga_good);
       sKeys.put("layout/com_dialog_update_tip_0", R.layout.com_dialog_update_tip);
       sKeys.put("layout/com_in_rv_empty_0", R.layout.com_in_rv_empty);
       sKeys.put("layout/com_in_rv_empty_scroll_0", R.layout.com_in_rv_empty_scroll);
