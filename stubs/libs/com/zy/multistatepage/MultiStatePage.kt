@@ -9,7 +9,7 @@ object MultiStatePage {
 
     /** Wraps the activity's content view. */
     fun bindMultiState(activity: Activity): MultiStateContainer {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
         val target = content.getChildAt(0) ?: View(activity).also { content.addView(it) }
         return bindMultiState(target)
     }

@@ -289,7 +289,7 @@ private fun savePictureToAlbumWrite(context: Context?, bitmap: Bitmap?, byteArra
                 outputStream = noNullContext.contentResolver.openOutputStream(uri)
 
                 // This is false when neither a bitmap nor bytes were given.
-                val compressSuccess = bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!) ?: byteArray?.let {
+                val compressSuccess = bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, outputStream) ?: byteArray?.let {
                     outputStream?.write(it)
                     true
                 } ?: false

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SizeUtils
  * 设置键盘状态监听
  */
 fun FragmentActivity.setVisibilityEventListener(listener: KeyboardVisibilityEventListener){
-    val rootView=findViewById<ViewGroup>(android.R.id.content)!!
+    val rootView=findViewById<ViewGroup>(android.R.id.content)
     val layoutListener=object: ViewTreeObserver.OnGlobalLayoutListener{
         private val rect=Rect()
         private var wasOpen=false
@@ -82,7 +82,7 @@ fun View.hideSoft(){
 fun Activity.isSoftVisible():Boolean{
     // Same 100dp rule as setVisibilityEventListener, measured once at call time.
     val rect = Rect()
-    val rootView=findViewById<ViewGroup>(android.R.id.content)!!
+    val rootView=findViewById<ViewGroup>(android.R.id.content)
     val cumstomView=rootView.getChildAt(0)
     val visibleThreshold=SizeUtils.dp2px(100f) // 键盘高度超过100dp的时候的键盘打开
     cumstomView.getWindowVisibleDisplayFrame(rect)
