@@ -35,12 +35,10 @@ abstract class CommonApplication: LibApplication(), CameraXConfig.Provider {
             return@setDefaultRefreshHeaderCreator AppRefreshHeader(context)
         }
 
-        LoadMoreModuleConfig.setDefLoadMoreView(AppLoadMoreView())
+        LoadMoreModuleConfig.defLoadMoreView = AppLoadMoreView()
     }
 
-    override fun getInitLib(): IInitLib {
-        return LibInitAdapter(this)
-    }
+    override val initLib: IInitLib get() = LibInitAdapter(this)
 
     override fun getCameraXConfig(): CameraXConfig {
         return Camera2Config.defaultConfig()

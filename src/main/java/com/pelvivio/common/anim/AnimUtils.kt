@@ -11,6 +11,7 @@ import com.pelvivio.common.util.VibratorUtil
 import com.daimajia.androidanimations.library.BaseViewAnimator
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
+import com.daimajia.androidanimations.library.attention.ShakeAnimator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -98,7 +99,7 @@ fun enterSubAnim(view: View, onAnimEnd: ()->Unit){
             .interpolate(LinearInterpolator())
             .duration(230)
             .withListener(object : AnimListener(){
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     onAnimEnd()
                 }
             })
@@ -134,7 +135,7 @@ fun upAndDownAnim(view: View, onAnimEnd: ()->Unit): YoYo.YoYoString {
         .repeatMode(ValueAnimator.REVERSE)
         .repeat(ValueAnimator.INFINITE)
         .withListener(object : AnimListener() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 onAnimEnd()
             }
         })

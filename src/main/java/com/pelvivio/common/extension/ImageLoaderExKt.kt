@@ -94,7 +94,7 @@ fun ImageView.loadImage(
 ) {
     val tempActivity = context.toActivity()
     if (tempActivity != null && tempActivity.isDestroyed) return
-    if (isGif(uri)) {
+    if (uri.isGif()) {
         Glide.with(context)
             .asGif()
             .apply {
@@ -126,7 +126,7 @@ fun ImageView.loadImage(
     val tempActivity = context.toActivity()
     if (tempActivity != null && tempActivity.isDestroyed) return
     when {
-        isGif(uri) -> {
+        uri.isGif() -> {
             // The GIF branch ignores block and centerCrop.
             Glide.with(context).asGif().apply(getOptions(placeholder, true)).load(uri)
                 .into(this)
@@ -158,7 +158,7 @@ fun ImageView.loadImageNoCenterCrop(
     val tempActivity = context.toActivity()
     if (tempActivity != null && tempActivity.isDestroyed) return
     when {
-        isGif(uri) -> {
+        uri.isGif() -> {
             Glide.with(context).asGif().apply(getOptions(placeholder, true)).load(uri)
                 .into(this)
         }
@@ -219,7 +219,7 @@ fun ImageView.loadImageWithNoCrop(
     val tempActivity = context.toActivity()
     if (tempActivity != null && tempActivity.isDestroyed) return
     when {
-        isGif(uri) -> {
+        uri.isGif() -> {
             Glide.with(context).asGif().apply(getOptions(placeholder, true)).load(uri)
                 .into(this)
         }
@@ -474,7 +474,7 @@ fun downloadPic(activity: FragmentActivity, owner: LifecycleOwner, url: String) 
                     try {
                         getHttpBitmap(url)?.let { bitmap ->
                             val savePictureToAlbum =
-                                activity.savePictureToAlbum(
+                                savePictureToAlbum(activity,
                                     bitmap,
                                     getImageFileName(".jpeg")
                                 )

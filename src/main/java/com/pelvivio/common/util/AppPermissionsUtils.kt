@@ -8,7 +8,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions
 
 class AppPermissionsUtils(private val activity: FragmentActivity) {
     @SuppressLint("CheckResult")
-    fun requestEach(permissions: Array<String>, result : ((needP: Permission) -> Unit)){
+    fun requestEach(vararg permissions: String, result : ((needP: Permission) -> Unit)){
         RxPermissions(activity)
             .requestEachCombined(*permissions)
             .subscribe {

@@ -69,7 +69,7 @@ abstract class BaseStateActivity : BaseAppActivity() {
 
     override fun showNetWorkBreak() {
         getStateUi()?.showNetBreak {
-            it.setClickAction {
+            it.clickAction = {
                 showContentView()
             }
         }

@@ -1,0 +1,5 @@
+package com.pelvivio.common.event
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+class ZujuDeleteSuccess : LiveEvent
