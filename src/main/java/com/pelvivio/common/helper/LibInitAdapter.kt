@@ -71,6 +71,25 @@ class LibInitAdapter<T>(var context: T) : InitLibSimpleAdapter(context) where T 
         }
     }
 
+    /** Screen adaptation, fonts and images: what the first screens draw with. */
+    private fun initTask1(lib: LibInitAdapter<T>) {
+        lib.initViewSetting()
+        lib.initFont()
+        lib.initImageLoader(true)
+    }
+
+    /** Notification channel and analytics. */
+    private fun initTask2(lib: LibInitAdapter<T>) {
+        lib.createNotificationChannel(lib.context)
+        lib.initAnalysis(true)
+    }
+
+    /** Database and the other third-party libraries. */
+    private fun initTask3(lib: LibInitAdapter<T>) {
+        lib.initDataBase(true)
+        lib.initOther(true)
+    }
+
     fun initFont() {
         ViewPump.init(
             ViewPump.builder()
