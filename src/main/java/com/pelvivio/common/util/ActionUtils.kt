@@ -290,9 +290,9 @@ object ActionUtils {
             // view.
             override fun reject(isCamera: Boolean) {
                 if (isCamera) {
-                    fragment.stateUi?.showCameraReject { it.clickAction = { fragment.showDataView() } }
+                    fragment.getStateUi()?.showCameraReject { it.clickAction = { fragment.showDataView() } }
                 } else {
-                    fragment.stateUi?.showAlbumReject { it.clickAction = { fragment.showDataView() } }
+                    fragment.getStateUi()?.showAlbumReject { it.clickAction = { fragment.showDataView() } }
                 }
             }
         })

@@ -33,7 +33,7 @@ abstract class BaseDialogFragment<V : ViewDataBinding> : BaseAppDialogFragment()
         // here would add it twice.
         mDataBinding = DataBindingUtil.inflate(
             inflater,
-            layoutId,
+            getLayoutId(),
             container,
             false
         )

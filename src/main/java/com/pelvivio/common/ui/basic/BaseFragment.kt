@@ -49,9 +49,9 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseAppViewModel<*>> : Bas
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Null until setViewDataBinding has run.
-        return mDataBinding?.root
+        return mDataBinding?.root ?: super.getLayoutView(inflater, container, savedInstanceState)
     }
 
     override fun useDataBinding(): Boolean = true

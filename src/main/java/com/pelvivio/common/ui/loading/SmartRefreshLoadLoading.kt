@@ -46,9 +46,9 @@ class SmartRefreshLoadLoading(
      * A null page does nothing. Refresh pages switch between the empty and data states. Later
      * pages only update the adapter's load-more footer.
      */
-    override fun showPageSuccess(iPage: IPageListBean<*>?) {
+    override fun showPageSuccess(iPage: IPageListBean?) {
         iPage?.let {
-            adapter?.loadMoreModule?.setEnableLoadMore(it.isMorePage())
+            adapter?.loadMoreModule?.isEnableLoadMore = it.isMorePage()
             if (it.isRefresh()) {
                 if(it.isEmpty()){
                     showEmpty()

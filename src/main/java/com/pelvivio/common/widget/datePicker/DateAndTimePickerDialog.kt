@@ -34,8 +34,7 @@ class DateAndTimePickerDialog(
         ymd, ym, y, hm, ymdhm, ymdhms, ymdTwo
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_date_and_time_picker
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_date_and_time_picker
 
 
     override fun initOnStartSet() {

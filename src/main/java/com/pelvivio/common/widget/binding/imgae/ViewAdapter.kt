@@ -17,8 +17,8 @@ object ViewAdapter {
     // requireAll = false lets either attribute bind alone, and a missing one arrives as null. Only
     // the GIF branch uses the placeholder.
     if (uri.isGif()) {
-      loadImageByGif(iv, uri,placeholder)
+      iv.loadImageByGif(uri,placeholder)
     } else
-      loadImage(iv, uri)
+      iv.loadImage(uri)
   }
 }
