@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import org.libpag.PAGView;
 
 import com.pelvivio.common.R;
 
 public abstract class ComLayoutSkeletonBinding extends ViewDataBinding {
-  protected ComLayoutSkeletonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PAGView pagView;
+
+  protected ComLayoutSkeletonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PAGView pagView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pagView = pagView;
   }
 
   @NonNull

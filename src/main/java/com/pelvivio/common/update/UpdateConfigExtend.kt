@@ -25,7 +25,7 @@ fun createUpdateConfig(): UpdateConfig {
     // The common headers are copied into a new map once, when the config is built. Later changes
     // to headersCommonInfo don't reach this check request.
     val headers = HashMap<String,String>().apply {
-        HttpHeadersUtil.headersCommonInfo.forEach { (key, value) ->
+        HttpHeadersUtil.getHeadersCommonInfo().forEach { (key, value) ->
             this[key] = value
         }
     }

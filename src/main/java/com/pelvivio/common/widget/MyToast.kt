@@ -48,7 +48,7 @@ class MyToast private constructor(){
          * Taken once from the activity current at first use, then kept as the application context.
          */
         private val mContext by lazy {
-            ActivityManager.getCurrentActivity<Activity>().applicationContext
+            ActivityManager.getCurrentActivity().applicationContext
         }
 
         private var toast : Toast? = null

@@ -40,7 +40,7 @@ class DateAndTimePickerDialog(
     override fun initOnStartSet() {
         dialog?.window?.apply {
             //处理弹框外的屏幕  是否变暗  0：不变暗  1.0：完全变暗
-            dimAmount = 0.7f
+            setDimAmount(0.7f)
             attributes = attributes.apply {
                 //动画
                 windowAnimations = com.ixmezo.basic.R.style.com_dialog_from_bottom_anim
