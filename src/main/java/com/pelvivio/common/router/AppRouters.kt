@@ -231,7 +231,7 @@ object AppRouters {
     fun getMessagePage(context: Context) {
         // This goes through the shared navigation extension instead of goFragment, because the
         // message page is its own activity and not a container fragment.
-        navigation(Pages.MessageActivity, context)
+        Pages.MessageActivity.navigation(context)
     }
 
     /**

@@ -113,6 +113,13 @@ class AppRefreshHeader : LinearLayoutCompat, RefreshHeader {
 
     }
 
+    /**
+     * The header never opens by itself; refreshing starts from the user's pull.
+     */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
+
     override fun onStateChanged(
         refreshLayout: RefreshLayout,
         oldState: RefreshState,
