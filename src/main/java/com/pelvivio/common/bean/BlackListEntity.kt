@@ -9,7 +9,7 @@ data class BlackListEntity(
     val nickname: String?
 ){
     //姓名
-    fun getContactName(): String {
+    val contactName: String get() {
         // Uses nickNotes when isNotNullOrEmpty holds, else nickname; null falls back to empty.
         return if (nickNotes.isNotNullOrEmpty()) nickNotes.orEmpty() else nickname.orEmpty()
     }

@@ -25,7 +25,7 @@ data class ChatRoomEntity(
      * Returns the first image URL, or an empty string when imageUrls is null or empty, so callers
      * never receive null.
      */
-    fun getCreateAvatar(): String {
+    val createAvatar: String get() {
         return if (imageUrls == null || imageUrls.isEmpty()) {
             return ""
         } else imageUrls[0]

@@ -38,7 +38,7 @@ data class MessageInteractiveEntity (
     /**
      * 优先显示备注
      */
-    fun getContactName(): String {
+    val contactName: String get() {
         // The note replaces the nickname only for followed contacts with a non-empty note;
         // otherwise the nickname is shown.
         return if (StrNumUtil.intToBoolean(isFollow) && nickNotes.isNotNullOrEmpty())

@@ -27,7 +27,7 @@ data class MomentListEntity(
     /**
      * Prefers the note name over the nickname, and returns empty when both are missing.
      */
-    fun getContactName(): String {
+    val contactName: String get() {
         return if (nickNotes.isNotNullOrEmpty()) nickNotes!! else nickname ?: ""
     }
 
@@ -48,11 +48,11 @@ data class MomentListEntity(
         return scale
     }
 
-    fun getBgImgUrl(): String {
+    val bgImgUrl: String get() {
         return if (imageUrl == null || imageUrl.isEmpty()) "" else imageUrl[0]
     }
 
-    fun getTitleOrContent(): String {
+    val titleOrContent: String get() {
         return if (textTitle.isNotNullOrEmpty()) textTitle!! else textContent ?: ""
     }
 

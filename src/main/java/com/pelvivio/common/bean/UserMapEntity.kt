@@ -20,7 +20,7 @@ data class UserMapEntity(
 ) {
 
     // 显示昵称
-    fun getContactName(): String = if (nickNotes.isNotNullOrEmpty()) nickNotes!! else (nickname ?: "")
+    val contactName: String get() = if (nickNotes.isNotNullOrEmpty()) nickNotes!! else (nickname ?: "")
 
     // 根据用户头像 URL 获取文件名
     private fun getThumbnailFileName(): String {

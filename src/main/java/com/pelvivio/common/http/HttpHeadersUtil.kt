@@ -18,7 +18,7 @@ object HttpHeadersUtil {
         headersMap["osversion"] = DeviceUtils.getSDKVersionName()
         // Model and brand are sent only once getAllowInitSdk() allows it; the other headers are
         // always sent.
-        if (AppSettingHelper.getAllowInitSdk()) {
+        if (AppSettingHelper.allowInitSdk) {
             headersMap["devicemodel"] = DeviceUtils.getModel()
             headersMap["devicebrand"] = CommonUtils.getDeviceBrand()
         }

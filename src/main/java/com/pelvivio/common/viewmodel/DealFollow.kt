@@ -13,3 +13,5 @@ suspend fun dealFollow(bornId: String) = friendApi.dealFollow(mutableMapOf("born
     }
     bean.result()
 }
+
+internal fun dealFollowBlock(bornId: String) = suspend { dealFollow(bornId) }

@@ -16,3 +16,5 @@ suspend fun exitChatRoom(roomId: String): Any {
         throw ApiException(root.code(), root.message())
     }
 }
+
+internal fun exitChatRoomRequest(roomId: String) = suspend { exitChatRoom(roomId) }

@@ -17,3 +17,5 @@ suspend fun exploreRank(city: String): List<ExploreRankEntity> {
         throw ApiException(root.code(), root.message())
     }
 }
+
+internal fun exploreRankRequest(city: String) = suspend { exploreRank(city) }

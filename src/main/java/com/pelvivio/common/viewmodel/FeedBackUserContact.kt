@@ -8,7 +8,7 @@ import com.ixmezo.basic.net.core.ApiException
  * Sends the list under "phoneList"; an unsuccessful response throws ApiException with the server
  * code and message.
  */
-suspend fun feedBackUserContact(phoneList: List<String>): UserContactsBackBean {
+suspend fun feedBackUserContactRequest(phoneList: List<String>): UserContactsBackBean {
     val map = mutableMapOf<String, Any>()
     map["phoneList"] = phoneList
     return userApi.feedBackUserContact(map).run {

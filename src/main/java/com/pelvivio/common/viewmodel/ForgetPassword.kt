@@ -7,7 +7,7 @@ import com.ixmezo.basic.net.core.ApiException
  * Returns the result untyped; an unsuccessful response throws ApiException with the server code
  * and message.
  */
-suspend fun forgetPassword(phone: String, smsCode: String, password: String): Any? {
+suspend fun forgetPasswordRequest(phone: String, smsCode: String, password: String): Any {
     val map = mutableMapOf<String, String>()
     map["phone"] = phone
     map["smsCode"] = smsCode

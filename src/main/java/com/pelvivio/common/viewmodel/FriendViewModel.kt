@@ -11,6 +11,7 @@ import com.pelvivio.common.bean.MessageSystemEntity
 import com.pelvivio.common.bean.MessageTripEntity
 import com.pelvivio.common.bean.ModifyFriendReq
 import com.pelvivio.common.bean.PageBean
+import com.pelvivio.common.bean.ResponseBean
 import com.pelvivio.common.bean.UnReadNumEntity
 import com.pelvivio.common.bean.UserBaseInfoBean
 import com.pelvivio.common.ui.basic.BaseViewModel
@@ -25,7 +26,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
 
     fun emptyTest() =
         load {
-            val bean = friendApi.emptyTest()
+            val bean = ResponseBean<Any>(code = 1, data = Any()) // makes no request, like the other emptyTest
             if (bean.success()){
                 // return@load leaves only the load lambda with this value; a bare return is not
                 // allowed here because the enclosing function is an expression body.
@@ -45,7 +46,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
      */
     fun dealFollow(bornId:String) =
         load {
-            val bean = friendApi.dealFollow(bornId)
+            val bean = friendApi.dealFollow(mutableMapOf("bornId" to bornId))
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -55,7 +56,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
 
     fun dealUnFollow(bornId:String) =
         load {
-            val bean = friendApi.dealUnFollow(bornId)
+            val bean = friendApi.dealUnFollow(mutableMapOf("bornId" to bornId))
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -72,7 +73,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
                         page:Int,
                         searchKey:String?): LiveData<UIState<PageBean<ContactsEntity>>> =
         load {
-            val bean = friendApi.getContactsList(type, bornId, page, searchKey)
+            val bean = friendApi.getContactsList(type, bornId, page, searchKey.orEmpty(), 10)
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -82,7 +83,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
 
     fun searchContactForAdd(key: String): LiveData<UIState<List<ContactsEntity>>> =
         load {
-            val bean = friendApi.searchContactForAdd(key)
+            val bean = friendApi.searchContactForAdd(mutableMapOf("key" to key))
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -92,7 +93,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
 
     fun searchContactForMoment(key: String): LiveData<UIState<List<ContactsEntity>>> =
         load {
-            val bean = friendApi.searchContactForMoment(key)
+            val bean = friendApi.searchContactForMoment(mutableMapOf("key" to key))
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -102,7 +103,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
 
     fun pullBlack(bornId:String) =
         load {
-            val bean = friendApi.pullBlack(bornId)
+            val bean = friendApi.pullBlack(mutableMapOf("bornId" to bornId))
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -112,7 +113,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
 
     fun removeBlack(bornId:String) =
         load {
-            val bean = friendApi.removeBlack(bornId)
+            val bean = friendApi.removeBlack(mutableMapOf("bornId" to bornId))
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -125,7 +126,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
      */
     fun getBlackList(page:Int): LiveData<UIState<PageBean<BlackListEntity>>> =
         load {
-            val bean = friendApi.getBlackList(page)
+            val bean = friendApi.getBlackList(page, 10)
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -135,7 +136,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
 
     fun getRelativeNetwork(bornId:String,page:Int): LiveData<UIState<PageBean<ContactsEntity>>> =
         load {
-            val bean = friendApi.getRelativeNetwork(bornId,page)
+            val bean = friendApi.getRelativeNetwork(bornId, page, 10)
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -173,7 +174,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
       complaintImgs: List<String>?
     ) =
         load {
-            val bean = friendApi.reportFriend(complainedBornId,complaintReason,complaintImgs)
+            val bean = friendApi.reportFriend(mutableMapOf<String, Any>("complainedBornId" to complainedBornId, "complaintReason" to complaintReason).apply { complaintImgs?.let { put("complaintImgs", it) } })
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -187,7 +188,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
         complaintImgs: List<String>?
     ) =
         load {
-            val bean = friendApi.reportChatRoom(complainedRoomId, complaintReason, complaintImgs)
+            val bean = friendApi.reportChatRoom(mutableMapOf<String, Any>("complainedRoomId" to complainedRoomId, "complaintReason" to complaintReason).apply { complaintImgs?.let { put("complaintImgs", it) } })
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -200,7 +201,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
      */
     fun reportSetting(reportReason:String, imageUrl:List<String>? ) =
         load {
-            val bean = friendApi.reportSetting(reportReason, imageUrl)
+            val bean = friendApi.reportSetting(mutableMapOf<String, Any>("reportReason" to reportReason).apply { imageUrl?.let { put("imageUrl", it) } })
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -213,7 +214,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
      */
     fun getMessageInteractive(type:Int,page:Int): LiveData<UIState<PageBean<MessageInteractiveEntity>>> =
         load {
-            val bean = friendApi.getMessageInteractive(type,page)
+            val bean = friendApi.getMessageInteractive(type, page, 10)
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -247,7 +248,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
 
     fun getMessageFollow(page:Int): LiveData<UIState<PageBean<MessageFollowEntity>>> =
         load {
-            val bean = friendApi.getMessageFollow(page)
+            val bean = friendApi.getMessageFollow(page, 10)
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -301,7 +302,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
 
     fun getMessageTrip(page:Int): LiveData<UIState<PageBean<MessageTripEntity>>> =
         load {
-            val bean = friendApi.getMessageTrip(page)
+            val bean = friendApi.getMessageTrip(mutableMapOf("pageNum" to page, "pageSize" to 10))
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -311,7 +312,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
 
     fun getMessageActive(page:Int): LiveData<UIState<PageBean<MessageActiveEntity>>> =
         load {
-            val bean = friendApi.getMessageActive(page)
+            val bean = friendApi.getMessageActive(mutableMapOf("pageNum" to page, "pageSize" to 10))
             if (bean.success()){
                 return@load bean.result()
             }else{
@@ -332,7 +333,7 @@ class FriendViewModel:BaseViewModel<EmptyRep>() {
 
     fun getMessageSystem(page:Int): LiveData<UIState<PageBean<MessageSystemEntity>>> =
         load {
-            val bean = friendApi.getMessageSystem(page)
+            val bean = friendApi.getMessageSystem(page, 10)
             if (bean.success()){
                 return@load bean.result()
             }else{

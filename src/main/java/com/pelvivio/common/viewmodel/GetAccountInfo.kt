@@ -7,7 +7,7 @@ import com.ixmezo.basic.net.core.ApiException
 /**
  * An unsuccessful response throws ApiException with the server code and message.
  */
-suspend fun getAccountInfo(): AccountInfoEntity {
+suspend fun getAccountInfoRequest(): AccountInfoEntity {
     return userApi.getAccountInfo().run {
         if (success()) {
             result()

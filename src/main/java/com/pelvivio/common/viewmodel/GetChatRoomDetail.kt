@@ -16,3 +16,5 @@ suspend fun getChatRoomDetail(roomId: String): ChatRoomDetailEntity {
         throw ApiException(root.code(), root.message())
     }
 }
+
+internal fun getChatRoomDetailRequest(roomId: String) = suspend { getChatRoomDetail(roomId) }

@@ -27,3 +27,6 @@ suspend fun getChatRoomList(
         throw ApiException(root.code(), root.message())
     }
 }
+
+internal fun getChatRoomListRequest(currentLat: String, currentLng: String, pageNum: Int, searchKey: String, sort: Int) =
+    suspend { getChatRoomList(currentLat, currentLng, pageNum, searchKey, sort) }

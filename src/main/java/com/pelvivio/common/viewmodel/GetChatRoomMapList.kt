@@ -20,3 +20,6 @@ suspend fun getChatRoomMapList(
         throw ApiException(root.code(), root.message())
     }
 }
+
+internal fun getChatRoomMapListRequest(currentLat: String, currentLng: String) =
+    suspend { getChatRoomMapList(currentLat, currentLng) }

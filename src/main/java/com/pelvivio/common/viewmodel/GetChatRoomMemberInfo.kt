@@ -21,3 +21,5 @@ suspend fun getChatRoomMemberInfo(
         throw ApiException(root.code(), root.message())
     }
 }
+
+internal fun getChatRoomMemberInfoRequest(roomId: String, pageNum: Int) = suspend { getChatRoomMemberInfo(roomId, pageNum) }

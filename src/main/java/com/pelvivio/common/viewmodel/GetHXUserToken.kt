@@ -14,3 +14,5 @@ suspend fun getHXUserToken(): String {
         throw ApiException(root.code(), root.message())
     }
 }
+
+internal fun getHXUserTokenRequest() = suspend { getHXUserToken() }

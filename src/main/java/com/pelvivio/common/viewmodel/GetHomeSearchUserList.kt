@@ -15,3 +15,5 @@ suspend fun getHomeSearchUserList(nickname: String): List<UserSimpleEntity> {
         throw ApiException(root.code(), root.message())
     }
 }
+
+internal fun getHomeSearchUserListRequest(nickname: String) = suspend { getHomeSearchUserList(nickname) }

@@ -5,7 +5,7 @@ import com.pelvivio.common.bean.PageBean
 import com.pelvivio.common.bean.UserCenterBean
 import com.ixmezo.basic.net.core.ApiException
 
-suspend fun getNearbyUser(currentLat: String, currentLng: String, page: Int, gender: Int): PageBean<UserCenterBean> {
+suspend fun getNearbyUserRequest(currentLat: String, currentLng: String, page: Int, gender: Int): PageBean<UserCenterBean> {
     val map = mutableMapOf<String, Any>()
     map["currentLat"] = currentLat
     map["currentLng"] = currentLng

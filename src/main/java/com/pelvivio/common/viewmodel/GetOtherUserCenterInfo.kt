@@ -8,7 +8,7 @@ import com.ixmezo.basic.net.core.ApiException
  * Coordinates go out as strings beside bornId; an unsuccessful response throws ApiException with
  * the server code and message.
  */
-suspend fun getOtherUserCenterInfo(bornId: String, currentLat: String, currentLng: String): UserCenterBean {
+suspend fun getOtherUserCenterInfoRequest(bornId: String, currentLat: String, currentLng: String): UserCenterBean {
     return userApi.getOtherUserCenterInfo(mutableMapOf<String, String>().apply {
         this["bornId"] = bornId
         this["currentLat"] = currentLat

@@ -8,7 +8,7 @@ import com.ixmezo.basic.net.core.ApiException
  * The request carries only bornId; an unsuccessful response throws ApiException with the server
  * code and message.
  */
-suspend fun getOtherUserRelationNum(bornId: String): UserRelationNumBean {
+suspend fun getOtherUserRelationNumRequest(bornId: String): UserRelationNumBean {
     return userApi.getOtherUserRelationNum(mutableMapOf<String, String>().apply {
         this["bornId"] = bornId
     }).run {

@@ -7,7 +7,7 @@ import com.ixmezo.basic.net.core.ApiException
 /**
  * An unsuccessful response throws ApiException rather than returning a default bean.
  */
-suspend fun getPrivacy(): UserPrivacyBean {
+suspend fun getPrivacyRequest(): UserPrivacyBean {
     return userApi.getPrivacy().run {
         if (success()) {
             result()

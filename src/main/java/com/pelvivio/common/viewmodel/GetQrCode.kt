@@ -6,6 +6,6 @@ import okhttp3.ResponseBody
 /**
  * The body is returned unchecked and unread; the caller must consume and close it.
  */
-suspend fun getQrCode(): ResponseBody {
+suspend fun getQrCodeRequest(): ResponseBody {
     return userApi.getQrCode()
 }

@@ -10,7 +10,7 @@ suspend fun getSquareMomentListByLabel(
     type: Int,
     page: Int,
     queryDesc: String? = null
-): PageBean<MomentListEntity>? {
+): PageBean<MomentListEntity> {
     val param: MutableMap<String, Any> = mutableMapOf()
     param["label"] = label
     param["type"] = type
@@ -28,3 +28,6 @@ suspend fun getSquareMomentListByLabel(
     }
     return data.result()
 }
+
+internal fun getSquareMomentListByLabelRequest(label: String, type: Int, page: Int, queryDesc: String?) =
+    suspend { getSquareMomentListByLabel(label, type, page, queryDesc) }

@@ -11,7 +11,7 @@ suspend fun getSquarePositionMomentList(
     type: Int,
     position: String,
     page: Int
-): PageBean<MomentListEntity>? {
+): PageBean<MomentListEntity> {
     val param: MutableMap<String, Any> = mutableMapOf()
     param["currentLat"] = currentLat
     param["currentLng"] = currentLng
@@ -27,3 +27,6 @@ suspend fun getSquarePositionMomentList(
     }
     return data.result()
 }
+
+internal fun getSquarePositionMomentListRequest(currentLat: String, currentLng: String, type: Int, position: String, page: Int) =
+    suspend { getSquarePositionMomentList(currentLat, currentLng, type, position, page) }

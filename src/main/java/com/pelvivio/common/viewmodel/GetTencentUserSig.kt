@@ -3,7 +3,7 @@ package com.pelvivio.common.viewmodel
 import com.pelvivio.common.api.homeApi
 import com.ixmezo.basic.net.core.ApiException
 
-suspend fun getTencentUserSig(): String? {
+suspend fun getTencentUserSig(): String {
     val data = homeApi.getTencentUsersig()
     // Failure throws ApiException, so null means success with no result.
     if (!data.success()) {
@@ -11,3 +11,5 @@ suspend fun getTencentUserSig(): String? {
     }
     return data.result()
 }
+
+internal fun getTencentUserSigRequest() = suspend { getTencentUserSig() }

@@ -7,7 +7,7 @@ import com.ixmezo.basic.net.core.ApiException
 /**
  * Takes no bornId, unlike getOtherUserCenterInfo; failures throw ApiException.
  */
-suspend fun getUserCenterInfo(): UserCenterBean {
+suspend fun getUserCenterInfoRequest(): UserCenterBean {
     return userApi.getUserCenterInfo().run {
         if (success()) {
             result()

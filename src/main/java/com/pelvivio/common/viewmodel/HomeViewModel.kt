@@ -45,7 +45,7 @@ class HomeViewModel: BaseViewModel<EmptyRep>() {
         type: Int,
         page: Int,
         queryDesc: String? = null,
-    ): LiveData<UIState<PageBean<MomentListEntity?>>> = load(getSquareMomentListRequest(currentLat, currentLng, type, page, queryDesc))
+    ): LiveData<UIState<PageBean<MomentListEntity>>> = load(getSquareMomentListRequest(currentLat, currentLng, type, page, queryDesc))
 
 
     fun getSquarePositionMomentList(
@@ -54,7 +54,7 @@ class HomeViewModel: BaseViewModel<EmptyRep>() {
         type: Int,
         position: String,
         page: Int,
-    ): LiveData<UIState<PageBean<MomentListEntity?>>> = load(getSquarePositionMomentListRequest(
+    ): LiveData<UIState<PageBean<MomentListEntity>>> = load(getSquarePositionMomentListRequest(
         currentLat,
         currentLng,
         type,
@@ -68,7 +68,7 @@ class HomeViewModel: BaseViewModel<EmptyRep>() {
         type: Int,
         page: Int,
         queryDesc: String? = null,
-    ): LiveData<UIState<PageBean<MomentListEntity?>>> = load(getSquareMomentListByLabelRequest(
+    ): LiveData<UIState<PageBean<MomentListEntity>>> = load(getSquareMomentListByLabelRequest(
         label,
         type,
         page,
@@ -84,7 +84,7 @@ class HomeViewModel: BaseViewModel<EmptyRep>() {
         position: String,
         type: Int = 1,
         page: Int = 1,
-    ): LiveData<UIState<PageBean<MomentListEntity?>>> = load(
+    ): LiveData<UIState<PageBean<MomentListEntity>>> = load(
         getMomentListByLocationRequest(currentLat, currentLng, position, type, page))
 
 
@@ -100,14 +100,14 @@ class HomeViewModel: BaseViewModel<EmptyRep>() {
             LiveData<UIState<List<ChatRoomMapEntity?>?>> = load(getChatRoomMapListRequest(currentLat, currentLng))
 
     fun getChatRoomList(currentLat: String, currentLng: String, pageNum: Int, searchKey: String, sort: Int):
-            LiveData<UIState<PageBean<ChatRoomEntity?>>> = load(getChatRoomListRequest(currentLat, currentLng, pageNum, searchKey, sort))
+            LiveData<UIState<PageBean<ChatRoomEntity>>> = load(getChatRoomListRequest(currentLat, currentLng, pageNum, searchKey, sort))
 
     fun joinChatRoom(req: ChatRoomJoinReq): LiveData<UIState<Any>> = load(joinChatRoomRequest(req))
 
     fun getChatRoomDetail(roomId: String): LiveData<UIState<ChatRoomDetailEntity?>> = load(getChatRoomDetailRequest(roomId))
 
     fun getChatRoomMemberInfo(roomId: String, pageNum: Int):
-            LiveData<UIState<PageBean<ChatRoomMemberEntity?>>> = load(getChatRoomMemberInfoRequest(roomId, pageNum))
+            LiveData<UIState<PageBean<ChatRoomMemberEntity>>> = load(getChatRoomMemberInfoRequest(roomId, pageNum))
 
     fun createChatRoom(req: ChatRoomCreateReq): LiveData<UIState<Any>> = load {
         val bean = homeApi.createChatRoom(req)

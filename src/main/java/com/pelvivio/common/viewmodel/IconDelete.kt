@@ -13,3 +13,5 @@ suspend fun iconDelete(id: Int, type: String) =
             throw ApiException(this.code(), this.message())
         }
     }.result()
+
+internal fun iconDeleteBlock(id: Int, type: String) = suspend { iconDelete(id, type) }

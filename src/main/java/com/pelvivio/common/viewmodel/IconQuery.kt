@@ -16,3 +16,5 @@ suspend fun iconQuery(pageNum: Int, pageSize: Int) =
             throw ApiException(this.code(), this.message())
         }
     }.result()
+
+internal fun iconQueryBlock(pageNum: Int, pageSize: Int) = suspend { iconQuery(pageNum, pageSize) }

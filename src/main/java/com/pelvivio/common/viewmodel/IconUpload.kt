@@ -16,3 +16,5 @@ suspend fun iconUpload(backColour: String, imgUrl: String) =
             throw ApiException(this.code(), this.message())
         }
     }.result()
+
+internal fun iconUploadBlock(backColour: String, imgUrl: String) = suspend { iconUpload(backColour, imgUrl) }

@@ -13,3 +13,5 @@ suspend fun isMember(partyId: String) =
             throw ApiException(this.code(), this.message())
         }
     }.result()
+
+internal fun isMemberBlock(partyId: String) = suspend { isMember(partyId) }

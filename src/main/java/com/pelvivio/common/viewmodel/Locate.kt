@@ -16,3 +16,5 @@ suspend fun locate(isLocated: Int, partyId: String) =
             throw ApiException(this.code(), this.message())
         }
     }.result()
+
+internal fun locateBlock(isLocated: Int, partyId: String) = suspend { locate(isLocated, partyId) }

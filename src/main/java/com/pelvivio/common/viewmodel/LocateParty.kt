@@ -13,3 +13,5 @@ suspend fun locateParty(partyId: String) =
             throw ApiException(this.code(), this.message())
         }
     }.result()
+
+internal fun locatePartyBlock(partyId: String) = suspend { locateParty(partyId) }

@@ -17,3 +17,5 @@ suspend fun locateSelf(partyId: String, isLocated: Int) =
                 throw ApiException(this.code(), this.message())
             }
         }.result()
+
+internal fun locateSelfBlock(partyId: String, isLocated: Int) = suspend { locateSelf(partyId, isLocated) }

@@ -6,7 +6,7 @@ import com.ixmezo.basic.net.core.ApiException
 /**
  * Deferred call; a non-success response throws ApiException instead of returning result.
  */
-internal fun loginExitRequest(): suspend () -> Any? = {
+internal fun loginExitRequest(): suspend () -> Any = {
     val bean = userApi.loginExit()
     if (!bean.success()) throw ApiException(bean.code(),bean.message())
     bean.result()

@@ -13,3 +13,5 @@ suspend fun memberDynamic(partyId: String) =
             throw ApiException(this.code(), this.message())
         }
     }.result()
+
+internal fun memberDynamicBlock(partyId: String) = suspend { memberDynamic(partyId) }

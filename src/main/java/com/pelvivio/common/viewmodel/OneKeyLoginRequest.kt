@@ -16,7 +16,7 @@ internal fun oneKeyLoginRequest(
     operator: String,
     token: String
 ): suspend () -> UserBeanOut = {
-    val map = mutableMapOf<String, String?>(
+    val map = mutableMapOf<String, Any>(
         "appKey" to appKey,
         "appSecret" to appSecret,
         "md5" to md5,

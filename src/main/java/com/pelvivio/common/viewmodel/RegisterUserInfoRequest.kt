@@ -6,8 +6,8 @@ import com.ixmezo.basic.net.core.ApiException
 /**
  * Gender goes in as an Int, hence the Any? map; failure throws ApiException.
  */
-internal fun registerUserInfoRequest(nickname: String, gender: Int): suspend () -> Any? = {
-    val map = mutableMapOf<String, Any?>(
+internal fun registerUserInfoRequest(nickname: String, gender: Int): suspend () -> Any = {
+    val map = mutableMapOf<String, Any>(
         "nickname" to nickname,
         "gender" to gender
     )

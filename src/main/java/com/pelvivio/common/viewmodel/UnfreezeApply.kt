@@ -3,7 +3,7 @@ package com.pelvivio.common.viewmodel
 import com.pelvivio.common.api.userApi
 import com.ixmezo.basic.net.core.ApiException
 
-suspend fun unfreezeApply(applyReason: String, bornId: String): Any? {
+suspend fun unfreezeApplyRequest(applyReason: String, bornId: String): Any {
     val map = mutableMapOf("applyReason" to applyReason, "bornId" to bornId)
     val result = userApi.unfreezeApply(map)
     // A failed response is thrown as ApiException with the server's code and message, so a return

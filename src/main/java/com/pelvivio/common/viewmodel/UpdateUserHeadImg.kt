@@ -3,7 +3,7 @@ package com.pelvivio.common.viewmodel
 import com.pelvivio.common.api.userApi
 import com.ixmezo.basic.net.core.ApiException
 
-suspend fun updateUserHeadImg(imgUrl: String): Any? {
+suspend fun updateUserHeadImgRequest(imgUrl: String): Any {
     val map = mutableMapOf("imgUrl" to imgUrl)
     val result = userApi.updateUserHeadImg(map)
     // Failure throws ApiException, so a caller only ever receives the result of a successful

@@ -3,14 +3,14 @@ package com.pelvivio.common.viewmodel
 import com.pelvivio.common.api.userApi
 import com.ixmezo.basic.net.core.ApiException
 
-suspend fun updateUserInfo(
+suspend fun updateUserInfoRequest(
     nickname: String?,
     gender: Int?,
     adaId: String?,
     signature: String?,
     liveCity: String?
 
-): Any? {
+): Any {
     // Null arguments are left out, so only non-null fields are sent; with every argument null the
     // map goes out empty.
     val map = mutableMapOf<String, Any>()

@@ -7,7 +7,7 @@ import com.ixmezo.basic.net.core.ApiException
 /**
  * Nothing is sent until the returned lambda runs; failure throws ApiException.
  */
-internal fun userRelationNumRequest(): suspend () -> UserRelationNumBean = {
+internal fun getUserRelationNumRequest(): suspend () -> UserRelationNumBean = {
     val bean = userApi.getUserRelationNum()
     if (!bean.success()) throw ApiException(bean.code(),bean.message())
     bean.result()

@@ -15,3 +15,5 @@ suspend fun userSingle(bornId: String): UserMapEntity? {
     }
     return data.result()
 }
+
+internal fun userSingleRequest(bornId: String) = suspend { userSingle(bornId) }

@@ -19,7 +19,7 @@ import okhttp3.ResponseBody
  * Each method hands one request to load and returns the LiveData<UIState> it gives back; a thrown
  * ApiException is how a server-side failure reaches that state.
  */
-class UserViewModel : BaseViewModel<EmptyRep?>() {
+class UserViewModel : BaseViewModel<EmptyRep>() {
 
     public fun emptyTest(): LiveData<UIState<Any>> {
         // Makes no request; the block always returns a new Any().
@@ -27,7 +27,7 @@ class UserViewModel : BaseViewModel<EmptyRep?>() {
     }
 
     fun sendCode(phone: String): LiveData<UIState<Any>> {
-        return load { sendCodeRequest(phone) }
+        return load(sendCodeRequest(phone))
     }
 
     fun login(
@@ -35,7 +35,7 @@ class UserViewModel : BaseViewModel<EmptyRep?>() {
         password: String?,
         smsCode: String?
     ): LiveData<UIState<UserBeanOut>> {
-        return load { loginRequest(phone, password, smsCode) }
+        return load(loginRequest(phone, password, smsCode))
     }
 
     fun oneKeyLogin(
@@ -46,7 +46,7 @@ class UserViewModel : BaseViewModel<EmptyRep?>() {
         operator: String,
         token: String
     ): LiveData<UIState<UserBeanOut>> {
-        return load {
+        return load(
             oneKeyLoginRequest(
                 appKey,
                 appSecret,
@@ -55,7 +55,7 @@ class UserViewModel : BaseViewModel<EmptyRep?>() {
                 operator,
                 token
             )
-        }
+        )
     }
 
     fun forgetPassword(
@@ -71,7 +71,7 @@ class UserViewModel : BaseViewModel<EmptyRep?>() {
     }
 
     fun loginExit(): LiveData<UIState<Any>> {
-        return load { loginExitRequest() }
+        return load(loginExitRequest())
     }
 
     fun writeOff(): LiveData<UIState<Any>> {
@@ -142,7 +142,7 @@ class UserViewModel : BaseViewModel<EmptyRep?>() {
         nickname: String,
         gender: Int,
     ): LiveData<UIState<Any>> {
-        return load { registerUserInfoRequest(nickname, gender) }
+        return load(registerUserInfoRequest(nickname, gender))
     }
 
     fun updateUserHeadImg(imgUrl: String): LiveData<UIState<Any>> {
@@ -200,7 +200,7 @@ class UserViewModel : BaseViewModel<EmptyRep?>() {
 
 
     fun getUserRelationNum(): LiveData<UIState<UserRelationNumBean>> {
-        return load { getUserRelationNumRequest() }
+        return load(getUserRelationNumRequest())
     }
 
     fun getPrivacy(): LiveData<UIState<UserPrivacyBean>> {
@@ -208,7 +208,7 @@ class UserViewModel : BaseViewModel<EmptyRep?>() {
     }
 
     fun setPrivacy(bean: UserPrivacyBean): LiveData<UIState<Any>> {
-        return load { setPrivacyRequest(bean) }
+        return load(setPrivacyRequest(bean))
     }
 
     fun getOtherUserCenterInfo(
@@ -245,7 +245,7 @@ class UserViewModel : BaseViewModel<EmptyRep?>() {
      * Query current push notification status.
      */
     fun queryPushSetting(): LiveData<UIState<NotificationSettingBean>> {
-        return load { queryPushSettingRequest() }
+        return load(queryPushSettingRequest())
     }
 
     /**

@@ -3,7 +3,7 @@ package com.pelvivio.common.viewmodel
 import com.pelvivio.common.api.userApi
 import com.ixmezo.basic.net.core.ApiException
 
-suspend fun writeOff(): Any? {
+suspend fun writeOffRequest(): Any {
     val result = userApi.writeOff()
     // No request body; failure throws ApiException with the server's code.
     if (!result.success()) {

@@ -6,7 +6,7 @@ import com.ixmezo.basic.net.core.ApiException
 /**
  * Only success() yields result(); any failure throws ApiException with the response's code.
  */
-suspend fun ZujuViewModel.deleteComment(trxId: String) =
+suspend fun deleteComment(trxId: String) =
         zujuApi.deleteComment(mutableMapOf("trxId" to trxId)).run {
             if (success()) {
                 result()
@@ -14,3 +14,5 @@ suspend fun ZujuViewModel.deleteComment(trxId: String) =
                 throw ApiException(code(), message())
             }
         }
+
+internal fun deleteCommentBlock(trxId: String) = suspend { deleteComment(trxId) }

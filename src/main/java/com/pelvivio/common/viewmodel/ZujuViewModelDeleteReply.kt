@@ -6,7 +6,7 @@ import com.ixmezo.basic.net.core.ApiException
 /**
  * Both trxId and replyTrxId go in one request; failure throws ApiException.
  */
-suspend fun ZujuViewModel.deleteReply(trxId: String,replyTrxId: String) =
+suspend fun deleteReply(trxId: String,replyTrxId: String) =
         zujuApi.deleteReply(mutableMapOf("trxId" to trxId,"replyTrxId" to replyTrxId)).run {
             if (success()) {
                 result()
@@ -14,3 +14,5 @@ suspend fun ZujuViewModel.deleteReply(trxId: String,replyTrxId: String) =
                 throw ApiException(code(), message())
             }
         }
+
+internal fun deleteReplyBlock(trxId: String, replyTrxId: String) = suspend { deleteReply(trxId, replyTrxId) }

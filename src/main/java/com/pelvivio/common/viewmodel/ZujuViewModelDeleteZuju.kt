@@ -6,7 +6,7 @@ import com.ixmezo.basic.net.core.ApiException
 /**
  * Returns result() on success; otherwise throws ApiException, so callers must handle it.
  */
-suspend fun ZujuViewModel.deleteZuju(partyId: String) =
+suspend fun deleteZuju(partyId: String) =
         zujuApi.deleteZuju(mutableMapOf("partyId" to partyId)).run {
             if (success()) {
                 result()
@@ -14,3 +14,5 @@ suspend fun ZujuViewModel.deleteZuju(partyId: String) =
                 throw ApiException(code(), message())
             }
         }
+
+internal fun deleteZujuBlock(partyId: String) = suspend { deleteZuju(partyId) }

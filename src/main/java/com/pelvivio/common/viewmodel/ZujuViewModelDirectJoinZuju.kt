@@ -6,7 +6,7 @@ import com.ixmezo.basic.net.core.ApiException
 /**
  * result() on success; ApiException with code() and message() on failure.
  */
-suspend fun ZujuViewModel.directJoinZuju(partyId: String) =
+suspend fun directJoinZuju(partyId: String) =
         zujuApi.directJoinZuju(mutableMapOf("partyId" to partyId)).run {
             if (success()) {
                 result()
@@ -14,3 +14,5 @@ suspend fun ZujuViewModel.directJoinZuju(partyId: String) =
                 throw ApiException(code(), message())
             }
         }
+
+internal fun directJoinZujuBlock(partyId: String) = suspend { directJoinZuju(partyId) }

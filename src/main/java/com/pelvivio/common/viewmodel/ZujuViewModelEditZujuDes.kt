@@ -6,7 +6,7 @@ import com.ixmezo.basic.net.core.ApiException
 /**
  * Sends only partyId and partyDesc to editZuju; failure throws ApiException.
  */
-suspend fun ZujuViewModel.editZujuDes(
+suspend fun editZujuDes(
         partyId: String,
         partyDesc: String
 ) = zujuApi.editZuju(mutableMapOf<String, Any>().apply {
@@ -19,3 +19,5 @@ suspend fun ZujuViewModel.editZujuDes(
         throw ApiException(code(), message())
     }
 }
+
+internal fun editZujuDesBlock(partyId: String, partyDesc: String) = suspend { editZujuDes(partyId, partyDesc) }

@@ -7,7 +7,7 @@ import com.ixmezo.basic.net.core.ApiException
  * Overloads the two-argument editZujuName by signature and sends all four fields in one editZuju
  * map; failure throws ApiException.
  */
-suspend fun ZujuViewModel.editZujuName(
+suspend fun editZujuName(
         partyId: String,
         partyDesc: String,
         partyImage: String,
@@ -24,3 +24,6 @@ suspend fun ZujuViewModel.editZujuName(
         throw ApiException(code(), message())
     }
 }
+
+internal fun editZujuDetailsBlock(partyId: String, partyDesc: String, partyImage: String, partyName: String) =
+    suspend { editZujuName(partyId, partyDesc, partyImage, partyName) }

@@ -6,7 +6,7 @@ import com.ixmezo.basic.net.core.ApiException
 /**
  * Sends only partyId and partyName to the shared editZuju call; failure throws ApiException.
  */
-suspend fun ZujuViewModel.editZujuName(
+suspend fun editZujuName(
         partyId: String,
         partyName: String
 ) = zujuApi.editZuju(mutableMapOf<String, Any>().apply {
@@ -19,3 +19,5 @@ suspend fun ZujuViewModel.editZujuName(
         throw ApiException(code(), message())
     }
 }
+
+internal fun editZujuNameBlock(partyId: String, partyName: String) = suspend { editZujuName(partyId, partyName) }

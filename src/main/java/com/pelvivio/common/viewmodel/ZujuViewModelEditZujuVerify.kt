@@ -18,3 +18,5 @@ suspend inline fun editZujuVerify(partyId: String, isVerify: Boolean): Boolean {
         throw ApiException(res.code(), res.message())
     }
 }
+
+internal fun editZujuVerifyBlock(partyId: String, isVerify: Boolean) = suspend { editZujuVerify(partyId, isVerify) }

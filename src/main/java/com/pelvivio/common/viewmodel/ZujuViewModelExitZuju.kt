@@ -17,3 +17,5 @@ suspend inline fun exitZuju(partyId: String): Boolean {
         throw ApiException(res.code(), res.message())
     }
 }
+
+internal fun exitZujuBlock(partyId: String) = suspend { exitZuju(partyId) }

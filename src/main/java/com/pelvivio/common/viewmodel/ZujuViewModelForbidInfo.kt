@@ -17,3 +17,5 @@ suspend inline fun forbidInfo(partyId: String): ZujuForbidInfoEntity {
         throw ApiException(res.code(), res.message())
     }
 }
+
+internal fun forbidInfoBlock(partyId: String) = suspend { forbidInfo(partyId) }

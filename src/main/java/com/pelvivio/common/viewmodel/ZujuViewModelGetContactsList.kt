@@ -23,3 +23,6 @@ suspend inline fun getContactsList(type: Int, bornId: String,page: Int, searchKe
         throw ApiException(res.code(), res.message())
     }
 }
+
+internal fun getContactsListBlock(type: Int, bornId: String, page: Int, searchKey: String?) =
+    suspend { getContactsList(type, bornId, page, searchKey.orEmpty()) }

@@ -15,3 +15,5 @@ suspend inline fun getMapZujuList(currentLat: String, currentLng: String): List<
         throw ApiException(res.code(), res.message())
     }
 }
+
+internal fun getMapZujuListBlock(currentLat: String, currentLng: String) = suspend { getMapZujuList(currentLat, currentLng) }

@@ -16,3 +16,5 @@ suspend inline fun getPersonalLocateShare(partyId: String): Int {
         throw ApiException(res.code(), res.message())
     }
 }
+
+internal fun getPersonalLocateShareBlock(partyId: String) = suspend { getPersonalLocateShare(partyId) }

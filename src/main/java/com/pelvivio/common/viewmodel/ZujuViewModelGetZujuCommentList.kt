@@ -16,3 +16,5 @@ suspend inline fun getZujuCommentList(partyId: String, page: Int,pageSize:Int): 
         throw ApiException(res.code(), res.message())
     }
 }
+
+internal fun getZujuCommentListBlock(partyId: String, page: Int, pageSize: Int) = suspend { getZujuCommentList(partyId, page, pageSize) }

@@ -16,3 +16,5 @@ suspend inline fun handleJoin(joinId: String,joinStatus :Int): Boolean {
         throw ApiException(res.code(), res.message())
     }
 }
+
+internal fun handleJoinBlock(joinId: String, joinStatus: Int) = suspend { handleJoin(joinId, joinStatus) }

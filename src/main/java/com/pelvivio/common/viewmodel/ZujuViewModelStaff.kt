@@ -20,3 +20,5 @@ internal suspend fun staff(pageNum: Int, pageSize: Int, partyId: String): ZujuMe
         }
     }
 }
+
+internal fun staffBlock(pageNum: Int, pageSize: Int, partyId: String) = suspend { staff(pageNum, pageSize, partyId) }

@@ -14,3 +14,5 @@ internal suspend fun viewQR(partyId: String): String {
         }
     }
 }
+
+internal fun viewQRBlock(partyId: String) = suspend { viewQR(partyId) }

@@ -5,7 +5,7 @@ import com.pelvivio.common.bean.ZujuItemBean
 import com.ixmezo.basic.net.core.ApiException
 
 internal suspend fun zujuDetail(partyId: String): ZujuItemBean {
-    val params: MutableMap<String, Any?> = mutableMapOf(
+    val params: MutableMap<String, Any> = mutableMapOf(
         "partyId" to partyId,
     )
     // Success returns the parsed item; any other response is thrown as ApiException carrying code
@@ -18,3 +18,5 @@ internal suspend fun zujuDetail(partyId: String): ZujuItemBean {
         }
     }
 }
+
+internal fun zujuDetailBlock(partyId: String) = suspend { zujuDetail(partyId) }

@@ -16,3 +16,5 @@ internal suspend fun zujuInvite(bornIdList: List<String>, partyId: String): Bool
         }
     }
 }
+
+internal fun zujuInviteBlock(bornIdList: List<String>, partyId: String) = suspend { zujuInvite(bornIdList, partyId) }

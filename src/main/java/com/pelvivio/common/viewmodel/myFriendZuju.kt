@@ -23,3 +23,6 @@ suspend fun myFriendZuju(currentLat:String, currentLng:String, pageNum:Int, page
     }
     return iResponseBean.result()
 }
+
+internal fun myFriendZujuBlock(currentLat: String, currentLng: String, pageNum: Int, pageSize: Int, queryDesc: String, type: Int) =
+    suspend { myFriendZuju(currentLat, currentLng, pageNum, pageSize, queryDesc, type) }

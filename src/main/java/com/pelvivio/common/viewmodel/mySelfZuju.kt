@@ -23,3 +23,6 @@ suspend fun mySelfZuju(currentLat:String, currentLng:String, pageNum:Int, pageSi
     }
     return iResponseBean.result()
 }
+
+internal fun mySelfZujuBlock(currentLat: String, currentLng: String, pageNum: Int, pageSize: Int, queryDesc: String, type: Int) =
+    suspend { mySelfZuju(currentLat, currentLng, pageNum, pageSize, queryDesc, type) }

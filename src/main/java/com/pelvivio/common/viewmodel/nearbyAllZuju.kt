@@ -23,3 +23,6 @@ suspend fun nearbyAllZuju(currentLat:String, currentLng:String, pageNum:Int, pag
     }
     return iResponseBean.result()
 }
+
+internal fun nearbyAllZujuBlock(currentLat: String, currentLng: String, pageNum: Int, pageSize: Int, queryDesc: String, type: Int) =
+    suspend { nearbyAllZuju(currentLat, currentLng, pageNum, pageSize, queryDesc, type) }

@@ -19,3 +19,6 @@ suspend fun partyJoinApply(partyId:String, authorId:String, applyDesc:String) : 
     }
     return iResponseBean.result()
 }
+
+internal fun partyJoinApplyBlock(partyId: String, authorId: String, applyDesc: String) =
+    suspend { partyJoinApply(partyId, authorId, applyDesc) }

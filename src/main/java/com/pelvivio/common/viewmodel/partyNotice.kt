@@ -20,3 +20,5 @@ suspend fun partyNotice(page:Int) : NotifyItemBean {
     }
     return iResponseBean.result()
 }
+
+internal fun partyNoticeBlock(page: Int) = suspend { partyNotice(page) }

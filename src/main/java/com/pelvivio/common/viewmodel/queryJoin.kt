@@ -20,3 +20,5 @@ suspend fun queryJoin(page:Int) : NotifyHandleItemBean {
     }
     return iResponseBean.result()
 }
+
+internal fun queryJoinBlock(page: Int) = suspend { queryJoin(page) }

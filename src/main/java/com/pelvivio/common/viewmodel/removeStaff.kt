@@ -20,3 +20,5 @@ suspend fun removeStaff(bornIdList: List<String>, partyId:String) : Boolean {
     }
     return iResponseBean.result()
 }
+
+internal fun removeStaffBlock(bornIdList: List<String>, partyId: String) = suspend { removeStaff(bornIdList, partyId) }

@@ -1,0 +1,6 @@
+package com.pelvivio.common.bean
+
+/**
+ * 通知未读数（首页）。暂无调用方读取字段
+ */
+class UnreadMsgCountEntity
