@@ -13,7 +13,7 @@ data class AppVersionInfoEntity(
     /**
      * Only the value 1 marks a forced upgrade; 0 and every other value do not.
      */
-    fun isForceFlag(): Boolean {
+    val is_Force: Boolean get() {
         return isForce == 1
     }
 }

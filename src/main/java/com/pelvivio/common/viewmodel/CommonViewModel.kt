@@ -103,7 +103,7 @@ class CommonViewModel : BaseViewModel<EmptyRep>() {
         }
     )
 
-    fun getAppVersionInfo(): LiveData<UIState<AppVersionInfoEntity>> = load {
+    val appVersionInfo: LiveData<UIState<AppVersionInfoEntity>> get() = load {
         val versionName = AppUtils.getAppVersionName()
         // A failed response throws ApiException instead of yielding a value.
         val result = commonApi.checkUpdate(2,versionName)

@@ -194,7 +194,7 @@ class MomentViewModel : BaseViewModel<EmptyRep>() {
    * Takes no parameters, unlike getTopicList, which narrows by label. Both return a single
    * TopicEntity.
    */
-  fun getHotTopic(): LiveData<UIState<TopicEntity>> {
+  val hotTopic: LiveData<UIState<TopicEntity>> get() {
     return load {
       val bean = momentApi.getHotTopic()
       if (!bean.success()) {

@@ -95,7 +95,7 @@ class UserViewModel : BaseViewModel<EmptyRep>() {
         return load { unfreezeApplyRequest(applyReason, bornId) }
     }
 
-    fun getUserCenterInfo(): LiveData<UIState<UserCenterBean>> {
+    val userCenterInfo: LiveData<UIState<UserCenterBean>> get() {
         return load { getUserCenterInfoRequest() }
     }
 
@@ -199,11 +199,11 @@ class UserViewModel : BaseViewModel<EmptyRep>() {
     }
 
 
-    fun getUserRelationNum(): LiveData<UIState<UserRelationNumBean>> {
+    val userRelationNum: LiveData<UIState<UserRelationNumBean>> get() {
         return load(getUserRelationNumRequest())
     }
 
-    fun getPrivacy(): LiveData<UIState<UserPrivacyBean>> {
+    val privacy: LiveData<UIState<UserPrivacyBean>> get() {
         return load { getPrivacyRequest() }
     }
 
