@@ -29,10 +29,10 @@ class LiveDataAndCallbackTest {
     private fun events(state: UIState<String>, err: Boolean? = null): List<String> {
         val seen = mutableListOf<String>()
         val wrapper = RequestCallbackWrapper<String>(listener = {
-            it.onStart { seen += "start" }
-            it.onSuccess { data -> seen += "success:$data" }
-            it.onErr { code, msg -> seen += "err:$code:$msg"; err ?: false }
-            it.onComplete { seen += "complete" }
+            onStart { seen += "start" }
+            onSuccess { data -> seen += "success:$data" }
+            onErr { code, msg -> seen += "err:$code:$msg"; err ?: false }
+            onComplete { seen += "complete" }
         })
         wrapper.onChanged(state)
         return seen

@@ -14,4 +14,5 @@ fun toPath(media: LocalMedia): String = when {
     else -> media.path ?: ""
 }
 
+@JvmName("mediaToPath")
 fun LocalMedia.toPath(): String = toPath(this)

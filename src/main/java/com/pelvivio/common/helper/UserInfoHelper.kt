@@ -68,13 +68,12 @@ object UserInfoHelper {
     /**
      * 获取用户信息 简写
      */
-    fun getBornId(): String {
-        return getUserInfoOut()?.userInfo?.bornId.null2Empty()
-    }
+    val bornId: String
+        get() = getUserInfoOut()?.userInfo?.bornId.null2Empty()
 
     fun isSelf(id: String?): Boolean {
         // A null id never matches, since getBornId always returns a non-null String.
-        return id == getBornId()
+        return id == bornId
     }
 
     /**

@@ -13,9 +13,9 @@ object ServerFactory {
     val baseApiHost: String
         get() = CommonApplication.context.getBuildConfigFlavors().BASE_API_URL
 
-    private val appServer: Retrofit by lazy {
+    private val retrofit: Retrofit by lazy {
         RetrofitManager.createRetrofit(baseApiHost, AppHeaderInterceptor())
     }
 
-    fun getAppServer(): Retrofit = appServer
+    fun getAppServer(): Retrofit = retrofit
 }

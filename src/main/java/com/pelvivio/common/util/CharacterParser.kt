@@ -6,9 +6,9 @@ package com.pelvivio.common.util
 class CharacterParser private constructor() {
 
     companion object {
-        private val instance by lazy { CharacterParser() }
+        private val shared by lazy { CharacterParser() }
 
         @JvmStatic
-        fun getInstance(): CharacterParser = instance
+        fun getInstance(): CharacterParser = shared
     }
 }

@@ -18,5 +18,6 @@ open class DataBindingViewHolder(view: View) : BaseViewHolder(view) {
     }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getDataBindingAs")
     fun <T : ViewDataBinding> getDataBinding(): T? = dataBinding as? T
 }

@@ -82,7 +82,7 @@ object LocationReportManager {
         }
 
         val message = LocationReportMessage(
-            UserInfoHelper.getBornId(),
+            UserInfoHelper.bornId,
             "$batteryPercent%",
             tencentLocation.address, // 当前地址
             tencentLocation.longitude.toString(), // 经度
@@ -93,7 +93,7 @@ object LocationReportManager {
         )
         val json = Gson().toJson(message)
         AdaMapUtil.mapLog("MQTTService.publish", json)
-        MQTTService.publish("adachat/prod/user-dynamic/${UserInfoHelper.getBornId()}", json)
+        MQTTService.publish("adachat/prod/user-dynamic/${UserInfoHelper.bornId}", json)
     }
 
     fun subscribe(callback: (LocationReportMessage?, String?) -> Unit) {

@@ -12,7 +12,7 @@ import com.ixmezo.basic.net.core.UIState
  */
 open class RequestCallbackWrapper<T>(private val loading: ILoading? = null,
                                 private val observer: Observer<UIState<T>>? = null,
-                                private val listener: ((RequestCallback<T>) -> (Unit))? = null) : Observer<UIState<out T>> {
+                                private val listener: (RequestCallback<T>.() -> (Unit))? = null) : Observer<UIState<out T>> {
 
     private val mCallback: RequestCallback<T> = RequestCallback()
 

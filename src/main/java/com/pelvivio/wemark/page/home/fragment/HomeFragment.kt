@@ -495,7 +495,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
             // 屏蔽地图logo的点击
             vMapLogoNoClick.throttleClicks { }
             flUser.throttleClicks {
-                AppRouters.goUserCenterFragment(mContext,  UserInfoHelper.getBornId())
+                AppRouters.goUserCenterFragment(mContext,  UserInfoHelper.bornId)
             }
             ivFilter.throttleClicks {
                 HomeSelectorPopWindow(requireActivity()).show(
