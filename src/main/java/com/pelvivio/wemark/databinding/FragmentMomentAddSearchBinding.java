@@ -1,0 +1,102 @@
+package com.pelvivio.wemark.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvivio.common.databinding.ComInRvEmptyBinding;
+import com.pelvivio.wemark.R;
+
+public abstract class FragmentMomentAddSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText et;
+
+  @NonNull
+  public final ComInRvEmptyBinding inEmpty;
+
+  @NonNull
+  public final InTitleBinding inTitle;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvPre;
+
+  protected FragmentMomentAddSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText et,
+      ComInRvEmptyBinding inEmpty,
+      InTitleBinding inTitle,
+      RecyclerView rv,
+      TextView tvPre) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.et = et;
+    this.inEmpty = inEmpty;
+    this.inTitle = inTitle;
+    this.rv = rv;
+    this.tvPre = tvPre;
+  }
+
+  @NonNull
+  public static FragmentMomentAddSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_moment_add_search, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentMomentAddSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMomentAddSearchBinding>inflateInternal(inflater, R.layout.fragment_moment_add_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMomentAddSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_moment_add_search, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentMomentAddSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMomentAddSearchBinding>inflateInternal(inflater, R.layout.fragment_moment_add_search, null, false, component);
+  }
+
+  public static FragmentMomentAddSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentMomentAddSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMomentAddSearchBinding)bind(component, view, R.layout.fragment_moment_add_search);
+  }
+}

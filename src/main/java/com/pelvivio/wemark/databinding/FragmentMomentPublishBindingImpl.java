@@ -1,0 +1,145 @@
+package com.pelvivio.wemark.databinding;
+import com.pelvivio.wemark.R;
+import com.pelvivio.wemark.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class FragmentMomentPublishBindingImpl extends FragmentMomentPublishBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(0, 
+            new String[] {"in_title"},
+            new int[] {1},
+            new int[] {com.pelvivio.wemark.R.layout.in_title});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cvAlert, 2);
+        sViewsWithIds.put(R.id.etContent, 3);
+        sViewsWithIds.put(R.id.etTitle, 4);
+        sViewsWithIds.put(R.id.llLocation, 5);
+        sViewsWithIds.put(R.id.rv, 6);
+        sViewsWithIds.put(R.id.rvFriend, 7);
+        sViewsWithIds.put(R.id.rvHotTopic, 8);
+        sViewsWithIds.put(R.id.rvTopic, 9);
+        sViewsWithIds.put(R.id.tvAddFriend, 10);
+        sViewsWithIds.put(R.id.tvAddTopic, 11);
+        sViewsWithIds.put(R.id.tvContentNum, 12);
+        sViewsWithIds.put(R.id.tvLocation, 13);
+        sViewsWithIds.put(R.id.tvLocationDefault, 14);
+        sViewsWithIds.put(R.id.tvPublish, 15);
+        sViewsWithIds.put(R.id.tvTitleNum, 16);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentMomentPublishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private FragmentMomentPublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (com.pelvivio.wemark.databinding.InTitleBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            );
+        setContainedBinding(this.inTitle);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        inTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (inTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        inTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeInTitle((com.pelvivio.wemark.databinding.InTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeInTitle(com.pelvivio.wemark.databinding.InTitleBinding InTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(inTitle);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): inTitle
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
