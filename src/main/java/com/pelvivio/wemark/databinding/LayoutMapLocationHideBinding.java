@@ -1,0 +1,68 @@
+package com.pelvivio.wemark.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvivio.wemark.R;
+
+public abstract class LayoutMapLocationHideBinding extends ViewDataBinding {
+  protected LayoutMapLocationHideBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutMapLocationHideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_map_location_hide, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutMapLocationHideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMapLocationHideBinding>inflateInternal(inflater, R.layout.layout_map_location_hide, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutMapLocationHideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.layout_map_location_hide, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutMapLocationHideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutMapLocationHideBinding>inflateInternal(inflater, R.layout.layout_map_location_hide, null, false, component);
+  }
+
+  public static LayoutMapLocationHideBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static LayoutMapLocationHideBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutMapLocationHideBinding)bind(component, view, R.layout.layout_map_location_hide);
+  }
+}
