@@ -126,6 +126,11 @@ public class FragmentCreateZujuInputDetailInfoBindingImpl extends FragmentCreate
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to apply. Clearing the flags is the whole rebind.

@@ -63,6 +63,11 @@ public class FragmentEmptyBindingImpl extends FragmentEmptyBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to apply. Clearing the flags ends the pending state.

@@ -1,0 +1,90 @@
+package com.pelvivio.wemark.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvivio.wemark.R;
+
+public abstract class DialogAgreeZujuBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final FrameLayout flNo;
+
+  @NonNull
+  public final FrameLayout flYes;
+
+  @NonNull
+  public final View vOut;
+
+  protected DialogAgreeZujuBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent, FrameLayout flNo, FrameLayout flYes, View vOut) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.flNo = flNo;
+    this.flYes = flYes;
+    this.vOut = vOut;
+  }
+
+  @NonNull
+  public static DialogAgreeZujuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_agree_zuju, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogAgreeZujuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAgreeZujuBinding>inflateInternal(inflater, R.layout.dialog_agree_zuju, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAgreeZujuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_agree_zuju, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogAgreeZujuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogAgreeZujuBinding>inflateInternal(inflater, R.layout.dialog_agree_zuju, null, false, component);
+  }
+
+  public static DialogAgreeZujuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogAgreeZujuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAgreeZujuBinding)bind(component, view, R.layout.dialog_agree_zuju);
+  }
+}
