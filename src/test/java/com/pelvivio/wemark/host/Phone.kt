@@ -1,0 +1,92 @@
+package com.pelvivio.wemark.host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host playing the phone: starts the launcher activity as the launcher does, lets the main
+ * looper run, and starts each activity the app asks for, as the system would.
+ */
+class Phone {
+    val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** The activity on top that is still alive. */
+    val top: Activity?
+        get() = started.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+
+    fun launch(): Phone {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        start(intent)
+        return this
+    }
+
+    /** Runs the main looper for the given time, starting activities as they are asked for. */
+    fun run(millis: Long = 0): Phone {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = millis
+        do {
+            looper.idle()
+            while (true) {
+                val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+                start(next)
+                looper.idle()
+            }
+            val step = minOf(left, 100L)
+            if (step > 0) looper.idleFor(Duration.ofMillis(step))
+            left -= step
+        } while (left > 0)
+        started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        return this
+    }
+
+    private fun start(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        started.lastOrNull { !it.get().isFinishing && it.get() !== controller.get() }?.pause()?.stop()
+        started += controller
+    }
+
+    /** What the screen holds: the activity, its fragments and the view tree with texts. */
+    fun describe(): String {
+        val activity = top ?: return "(no activity)"
+        val b = StringBuilder("activity: ${activity.javaClass.name}\n")
+        if (activity is FragmentActivity) {
+            activity.supportFragmentManager.fragments.forEach { b.append("fragment: ${it.javaClass.name}\n") }
+        }
+        dump(activity.window.decorView, 0, b)
+        return b.toString()
+    }
+
+    private fun dump(v: View, depth: Int, b: StringBuilder) {
+        if (v.visibility != View.VISIBLE) return
+        b.append("  ".repeat(depth)).append(v.javaClass.simpleName)
+        if (v.id != View.NO_ID) runCatching { b.append(" #").append(v.resources.getResourceEntryName(v.id)) }
+        if (v is TextView && !v.text.isNullOrEmpty()) b.append(" \"").append(v.text).append('"')
+        b.append('\n')
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1, b)
+    }
+
+    /** Draws the top activity's window into a PNG. */
+    fun screenshot(file: File) {
+        val decor = top?.window?.decorView ?: return
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
