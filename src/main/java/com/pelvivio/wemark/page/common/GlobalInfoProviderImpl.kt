@@ -10,11 +10,11 @@ class GlobalInfoProviderImpl : GlobalInfoProvider {
         return "http://203.0.113.10:5601/"// app后台地址
     }
 
-    override fun getH5BaseURL(): String {
+    fun getH5BaseURL(): String {
         return "http://www.baidu.com/"
     }
 
-    override fun isAppDebug(): Boolean {
+    fun isAppDebug(): Boolean {
         return false
     }
 }

@@ -12,6 +12,10 @@ import com.ixmezo.basic.base.BaseAppViewModel
 abstract class SetSrlGetListDataAbslFragment<V : ViewDataBinding, VM : BaseAppViewModel<*>> :
     BaseFragment<V, VM>() {
     var numListener: CommonListener.IntListener? = null
+        private set
     var srl: SmartRefreshLayout? = null
+        private set
+    fun setNumListener(listener: CommonListener.IntListener) { numListener = listener }
+    fun setSrl(srl: SmartRefreshLayout) { this.srl = srl }
     abstract fun getListData(isRefresh: Boolean)// 获取列表数据
 }

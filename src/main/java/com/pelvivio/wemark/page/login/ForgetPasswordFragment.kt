@@ -46,7 +46,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding, UserV
 
         //同意协议
         IsLoginAgreeXieyiLBC.observeEvent(this) {
-            CommonApplication.setLoginAgreeXieyi(it.isAgree)
+            CommonApplication.isLoginAgreeXieyi = it.isAgree
             updateAgreeIcon()
         }
     }
@@ -77,7 +77,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding, UserV
         dataBinding.ivAgree.throttleClicks {
             // The choice is toggled through the event rather than set here, so the observer
             // updates both the stored flag and the icon.
-            IsLoginAgreeXieyiLBC.postEvent(!CommonApplication.isLoginAgreeXieyi())
+            IsLoginAgreeXieyiLBC.postEvent(!CommonApplication.isLoginAgreeXieyi)
         }
 
         //用户协议点击
@@ -177,7 +177,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding, UserV
         val dataBinding = mDataBinding ?: return
         // Submission is blocked until the terms are accepted. Accepting in the dialog retries this
         // same method.
-        if (!CommonApplication.isLoginAgreeXieyi()) {
+        if (!CommonApplication.isLoginAgreeXieyi) {
             val view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_terms_and_privacy, null)
             val btnXieyi = view.findViewById<View>(R.id.tvXieyi)
             btnXieyi.throttleClicks {
@@ -189,13 +189,13 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding, UserV
             }
             AppTipDialogProxy.comTwoButtonDialogCustom(mActivity,
                 view, "同意并继续",
-                okCallback = { _: DialogInterface?, _: Int ->
+                listenerRight = { _: DialogInterface?, _: Int ->
                     IsLoginAgreeXieyiLBC.postEvent(true)
-                    CommonApplication.setLoginAgreeXieyi(true)
+                    CommonApplication.isLoginAgreeXieyi = true
                     dealSumbit()
                 },
-                cancelBtnText = "不同意",
-                okBtnColor = R.color.color_8D86F8)
+                btStringLeft = "不同意",
+                btRightColor = R.color.color_8D86F8)
             return
         }
 
@@ -239,7 +239,7 @@ class ForgetPasswordFragment : BaseFragment<FragmentForgetPasswordBinding, UserV
 
     private fun updateAgreeIcon(){
         val dataBinding = mDataBinding ?: return
-        if(CommonApplication.isLoginAgreeXieyi()){
+        if(CommonApplication.isLoginAgreeXieyi){
             val wrappedDrawable = DrawableCompat.wrap(
                 resources.getDrawable(
                     R.mipmap.com_icon_select_yes_small,

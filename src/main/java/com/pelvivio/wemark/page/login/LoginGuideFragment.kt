@@ -19,7 +19,7 @@ class LoginGuideFragment: BaseFragment<FragmentLoginGuideBinding, UserViewModel>
         mDataBinding?.run {
             tvGo.throttleClicks {
                 // The flag is cleared before navigating.
-                AppSettingHelper.firstStartGuide = false
+                AppSettingHelper.isFirstStartGuide = false
                 AppRouters.goFragment(mContext, "/pages/LoginOneKeyFragment")
                 // Finishing the activity means back does not return to the guide.
                 actFinish()

@@ -75,14 +75,14 @@ class LoginOneKeyFragment: BaseFragment<FragmentLoginOneKeyBinding, UserViewMode
         IsLoginAgreeXieyiLBC.observeEvent(this){
             // The flag is stored before the icon is redrawn, because updateAgreeIcon reads it back
             // from CommonApplication.
-            CommonApplication.setLoginAgreeXieyi(it.isAgree)
+            CommonApplication.isLoginAgreeXieyi = it.isAgree
             updateAgreeIcon()
         }
     }
 
     private fun updateAgreeIcon(){
         mDataBinding?.apply {
-            if (CommonApplication.isLoginAgreeXieyi()) {
+            if (CommonApplication.isLoginAgreeXieyi) {
                 // 设置位图以及颜色
                 val tintable: Drawable = DrawableCompat.wrap(resources.getDrawable(R.mipmap.com_icon_select_yes_small,null)) //android.graphics.drawable
 
@@ -111,7 +111,7 @@ class LoginOneKeyFragment: BaseFragment<FragmentLoginOneKeyBinding, UserViewMode
             ivAgree.throttleClicks{
                 // The click only posts the inverted state. The observer stores the flag and
                 // redraws the icon, so both stay in one place.
-                IsLoginAgreeXieyiLBC.postEvent(!CommonApplication.isLoginAgreeXieyi())
+                IsLoginAgreeXieyiLBC.postEvent(!CommonApplication.isLoginAgreeXieyi)
             }
 
             tvChangePhone.throttleClicks{
@@ -132,7 +132,7 @@ class LoginOneKeyFragment: BaseFragment<FragmentLoginOneKeyBinding, UserViewMode
         mDataBinding?.apply {
             // One-key login opens only after the terms are accepted; otherwise the terms dialog is
             // shown first.
-            if (CommonApplication.isLoginAgreeXieyi()){
+            if (CommonApplication.isLoginAgreeXieyi){
                 YJYZ.setDebugMode(true);
                 // The body view list is added before openAuth, so it is in place before the auth
                 // page opens.
@@ -148,7 +148,7 @@ class LoginOneKeyFragment: BaseFragment<FragmentLoginOneKeyBinding, UserViewMode
                         mViewModel.oneKeyLogin("YOUR_YJYZ_APP_KEY", "YOUR_YJYZ_APP_SECRET",getSignMD5(),it.seqId,it.operator,it.tag)
                             .observe(this@LoginOneKeyFragment,
                                 RequestCallbackWrapper(
-                                    receiver = {
+                                    listener = {
                                         onSuccess {
                                             it?.apply {
                                                 SplashActivity.loginFlow("onSuccess", this@LoginOneKeyFragment, it)
@@ -191,11 +191,11 @@ class LoginOneKeyFragment: BaseFragment<FragmentLoginOneKeyBinding, UserViewMode
                 }
                 AppTipDialogProxy.comTwoButtonDialogCustom(mActivity,view, "同意并继续", { _, _ ->
                     IsLoginAgreeXieyiLBC.postEvent(true)
-                    CommonApplication.setLoginAgreeXieyi(true)
+                    CommonApplication.isLoginAgreeXieyi = true
                     // With the flag now true, this call takes the one-key branch, so the dialog
                     // cannot reappear in a loop.
                     dealLogin()
-                },"关闭", rightColor = R.color.color_8D86F8)
+                },"关闭", btRightColor = R.color.color_8D86F8)
             }
 
         }

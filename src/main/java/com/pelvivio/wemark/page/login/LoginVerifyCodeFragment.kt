@@ -41,7 +41,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifyCodeBinding, Use
 
         // 监听是否同意了登录协议
         IsLoginAgreeXieyiLBC.observeEvent(this) {
-            CommonApplication.setLoginAgreeXieyi(it.isAgree)
+            CommonApplication.isLoginAgreeXieyi = it.isAgree
             updateAgreeIcon()
         }
 
@@ -81,14 +81,14 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifyCodeBinding, Use
                 // The trimmed phone number is handed over as "phoneNum" so the password page can
                 // start prefilled.
                 AppRouters.goFragment(mContext,"/pages/LoginPasswordFragment"){
-                    it.withString("phoneNum",loginNum)
+                    withString("phoneNum",loginNum)
                 }
             }
 
             ivAgree.throttleClicks {
                 // The new value is only posted here. The observer in initViewObservable stores it
                 // and redraws the icon, so both changes stay in one place.
-                IsLoginAgreeXieyiLBC.postEvent(!CommonApplication.isLoginAgreeXieyi())
+                IsLoginAgreeXieyiLBC.postEvent(!CommonApplication.isLoginAgreeXieyi)
             }
 
             tvTerms.throttleClicks {
@@ -162,7 +162,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifyCodeBinding, Use
                                     MyToast.showToast("验证码发送成功")
                                     // 60 * 1000 ms gives a 60-second wait. It only starts on
                                     // success, so a failed send leaves the button usable at once.
-                                    mTimer.start(60 * 1000)
+                                    mTimer.start()
                                 }
                             })
                     } else {
@@ -176,7 +176,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifyCodeBinding, Use
     // 登录
     private fun dealLogin() {
         mDataBinding?.run {
-            if (CommonApplication.isLoginAgreeXieyi()) {
+            if (CommonApplication.isLoginAgreeXieyi) {
                 // 登录主操作
                 val loginNum = etPhone.text.toString().trim()
                 if (loginNum.isEmpty()) {
@@ -223,7 +223,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifyCodeBinding, Use
                         // The flag is set here directly, not only through the event's observer, so
                         // that the dealLogin() call just below sees the agreement and goes on to
                         // log in instead of showing this dialog again.
-                        CommonApplication.setLoginAgreeXieyi(true)
+                        CommonApplication.isLoginAgreeXieyi = true
                         dealLogin()
                     }, "不同意", false, R.color.color_8D86F8)
             }
@@ -233,7 +233,7 @@ class LoginVerifyCodeFragment : BaseFragment<FragmentLoginVerifyCodeBinding, Use
     // 更新同意协议图标
     private fun updateAgreeIcon() {
         mDataBinding?.run {
-            if (CommonApplication.isLoginAgreeXieyi()) {
+            if (CommonApplication.isLoginAgreeXieyi) {
                 val drawable = DrawableCompat.wrap(
                     resources.getDrawable(R.mipmap.com_icon_select_yes_small, null))
                 val colors = resources.getColorStateList(R.color.color_3D3D3D, null)

@@ -53,7 +53,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, UserViewModel>() {
                 it.llContainer.postDelayed({
                     // A missing nickname also routes to login, matching loginFlow, which sends a
                     // blank nickname to RegisterInfoFragment.
-                    if (!UserInfoHelper.accessToken.isNotNullOrEmpty() || !UserInfoHelper.nickName.isNotNullOrEmpty()) {
+                    if (!UserInfoHelper.getAccessToken().isNotNullOrEmpty() || !UserInfoHelper.getNickName().isNotNullOrEmpty()) {
                         // 去登录
                         AppRouters.goFragment(mActivity, "/pages/LoginOneKeyFragment")
                         overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out)
@@ -130,7 +130,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, UserViewModel>() {
                                 )
                             } else
                                 AppRouters.goHomePage(fragment.mContext)
-                            CommonApplication.setLoginAgreeXieyi(false)
+                            CommonApplication.isLoginAgreeXieyi = false
                             // Posted for both targets, after routing.
                             CloseLoginLBC.postEvent()
                         }

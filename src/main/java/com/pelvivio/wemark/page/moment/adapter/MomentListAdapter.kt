@@ -19,7 +19,7 @@ class MomentListAdapter : BaseLoadMoreAdapter<MomentListEntity>(R.layout.item_mo
      */
     override fun convert(holder: DataBindingViewHolder, item: MomentListEntity) {
         (holder.dataBinding as ItemMomentListBinding?)?.run {
-            scaleLayout.mScale = item.scale
+            scaleLayout.mScale = item.getScale()
             tvTitle.text = item.titleOrContent
             tv1.text = item.currentPosition
 
@@ -43,7 +43,7 @@ class MomentListAdapter : BaseLoadMoreAdapter<MomentListEntity>(R.layout.item_mo
             if (ivImg.measuredWidth != 0) {
                 val lay = ivImg.layoutParams
                 lay.width = ViewGroup.LayoutParams.MATCH_PARENT
-                lay.height = ((ivImg.measuredWidth * item.scale).toInt())
+                lay.height = ((ivImg.measuredWidth * item.getScale()).toInt())
                 ivImg.layoutParams = lay
             }
             ivImg.loadImage(item.bgImgUrl, R.mipmap.com_img_default_placeholder)

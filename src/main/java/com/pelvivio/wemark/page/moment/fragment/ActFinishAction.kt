@@ -5,7 +5,7 @@ import com.pelvivio.common.extension.actFinish
 /**
  * This holds the fragment and delegates to actFinish when invoked.
  */
-private class ActFinishAction(private val fragment: MomentPublishFragment) : () -> Unit {
+internal class ActFinishAction(private val fragment: MomentPublishFragment) : () -> Unit {
     override fun invoke() {
         fragment.actFinish()
     }

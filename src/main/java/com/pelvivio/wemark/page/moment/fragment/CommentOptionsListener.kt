@@ -15,7 +15,7 @@ class CommentOptionsListener(private val fragment: MomentDetailCommentFragment, 
             fragment.mViewModel.deleteComment(item.trxId).observe(
                 fragment,
                 RequestCallbackWrapper(
-                    successCallback = DeleteCommentCallback(fragment)
+                    listener = DeleteCommentCallback(fragment)
                 )
             )
         }

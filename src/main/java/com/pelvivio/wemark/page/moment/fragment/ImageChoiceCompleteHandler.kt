@@ -1,6 +1,6 @@
 package com.pelvivio.wemark.page.moment.fragment
 
-private class ImageChoiceCompleteHandler(private val fragment: MomentPublishFragment) : () -> Unit {
+internal class ImageChoiceCompleteHandler(private val fragment: MomentPublishFragment) : () -> Unit {
     override fun invoke() {
         // Nothing happens if the dialog was never created.
         fragment.uploadingDialog?.dismissAllowingStateLoss()

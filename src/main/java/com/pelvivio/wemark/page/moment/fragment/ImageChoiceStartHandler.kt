@@ -2,7 +2,7 @@ package com.pelvivio.wemark.page.moment.fragment
 
 import com.pelvivio.wemark.page.moment.dialog.ImgUploadingDialog
 
-private class ImageChoiceStartHandler(private val fragment: MomentPublishFragment) : () -> Unit {
+internal class ImageChoiceStartHandler(private val fragment: MomentPublishFragment) : () -> Unit {
     override fun invoke() {
         when {
             // The dialog is created once and then reused.

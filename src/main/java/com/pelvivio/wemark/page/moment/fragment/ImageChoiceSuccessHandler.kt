@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.pelvivio.common.bean.ImageAddBean
 
 @SuppressLint("NotifyDataSetChanged")
-private class ImageChoiceSuccessHandler(private val fragment: MomentPublishFragment) : (ArrayList<ImageAddBean>?) -> Unit {
+internal class ImageChoiceSuccessHandler(private val fragment: MomentPublishFragment) : (ArrayList<ImageAddBean>?) -> Unit {
     override fun invoke(list: ArrayList<ImageAddBean>?) {
         // A null or empty result leaves the images untouched.
         if (list.isNullOrEmpty()) return

@@ -102,7 +102,7 @@ class MomentAddFriendFragment : BaseFragment<FragmentMomentAddSearchBinding,Frie
         // searches with "".
         val keyword = mDataBinding?.et?.text?.toString()?.trim()?:""
         // Each call observes a fresh result tied to this fragment's lifecycle.
-        mViewModel.searchContactForMoment(keyword).observe(this, RequestCallbackWrapper(onSuccess = {
+        mViewModel.searchContactForMoment(keyword).observe(this, RequestCallbackWrapper(listener = {
             onSuccess{
                 val list = it?.toMutableList()?: mutableListOf()
                 if(list.isEmpty()){

@@ -81,7 +81,7 @@ class MomentAddTopicFragment : BaseFragment<FragmentMomentAddSearchBinding, Mome
 
     override fun initData() {
         // The keyboard is requested 100 ms later instead of during initData.
-        mDataBinding?.et?.let { it.postDelayed({ showSoftKeyborad(it) }, 100L) }
+        mDataBinding?.et?.let { it.postDelayed({ it.showSoftKeyborad() }, 100L) }
         getListData()
     }
 

@@ -86,7 +86,7 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
      * mTitles. initView casts index 0 to MomentDetailCommentFragment, so this order must not
      * change.
      */
-    private val fragmentList: List<SetSrlGetListDataAbslFragment<*, *>> by lazy {
+    internal val fragmentList: List<SetSrlGetListDataAbslFragment<*, *>> by lazy {
         arrayListOf(
             ARouter.getInstance().build("/pages/MomentDetailCommentFragment").withString("KEY_SIMPLE_ID", eventId)
                 .withString("KEY_SIMPLE_ID2", authBornId).navigation() as SetSrlGetListDataAbslFragment<*, *>,
@@ -115,7 +115,7 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMDataBinding()?.let { binding ->
+        mDataBinding?.let { binding ->
             binding.inHeader.rvPoint.setDarkTheme()
             // Both pages drive the same refresh layout, so a pull refreshes whichever list is
             // current.
@@ -155,7 +155,7 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
     }
 
     override fun initListener() {
-        getMDataBinding()?.let { binding ->
+        mDataBinding?.let { binding ->
             binding.ivBack.throttleClicksWithAnim {
                 actOnBackPressed()
             }
@@ -224,7 +224,7 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        (mActivity as BaseAppActivity).keyboardManager?.let { keyboardManager ->
+        (mActivity as BaseAppActivity).getKeyboardManager()?.let { keyboardManager ->
             mChatInputListener?.let {
                 keyboardManager.removeOnKeyboardStatusChangeListener(it)
             }
@@ -240,7 +240,7 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
      */
     private fun doRefresh() {
         getMomentDetail()
-        getMDataBinding()?.let {
+        mDataBinding?.let {
             fragmentList[it.vp.currentItem].getListData(true)
         }
     }
@@ -305,8 +305,8 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
      * throws. The first call inflates the overlay onto rootV. Later calls only show it again.
      */
     private fun showChatInput() {
-        getMDataBinding()?.let {
-            val keyboardManager = (mActivity as BaseAppActivity).keyboardManager!!
+        mDataBinding?.let {
+            val keyboardManager = (mActivity as BaseAppActivity).getKeyboardManager()!!
             if (mInputView == null) {
                 mInputView = ViewUtils.addTopViewRootView(
                     mActivity, R.layout.layout_comment_input, it.rootV
@@ -374,7 +374,7 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
      * Other viewers get ivMore and their user info is fetched.
      */
     internal fun getUserInfo(entity: MomentDetailEntity) {
-        getMDataBinding()?.let {
+        mDataBinding?.let {
             if (UserInfoHelper.isSelf(entity.bornId)) {
                 it.ivTitleRight.visible()
                 if (StrNumUtil.intToBoolean(entity.isIllegal)) {
@@ -445,7 +445,7 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
                 .observe(this, RequestCallbackWrapper {
                     onSuccess { info ->
                         info?.let { bean ->
-                            getMDataBinding()?.ivMore?.throttleClicks {
+                            mDataBinding?.ivMore?.throttleClicks {
                                 showMoreOperationDialog(bean)
                             }
                         }

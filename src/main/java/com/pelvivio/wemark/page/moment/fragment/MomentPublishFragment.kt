@@ -71,26 +71,25 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
      * rest before each publish or back.
      */
     private val addReq: MomentPublishReq by lazy { MomentPublishReq() }
-    private val imageAddAdapter: MomentImageAddAdapter by lazy { MomentImageAddAdapter() }
-    private val hotTopicAdapter: HotTopicAdapter by lazy { HotTopicAdapter() }
+    internal val imageAddAdapter: MomentImageAddAdapter by lazy { MomentImageAddAdapter() }
+    internal val hotTopicAdapter: HotTopicAdapter by lazy { HotTopicAdapter() }
     private val topicAdapter: Text59Size14Adapter by lazy { Text59Size14Adapter() }
     private val friendAdapter: MomentAddFriendShowAdapter by lazy { MomentAddFriendShowAdapter() }
     /**
      * Holds the picked images followed by one trailing "add" placeholder. The placeholder is left
      * out only when the list already holds imgMaxNum images.
      */
-    private val imageList: ArrayList<ImageAddBean> by lazy { arrayListOf(ImageAddBean(Type.add)) }
-    private val imgMaxNum = 9
-    private val hotTopicList = ArrayList<String>()
+    internal val imageList: ArrayList<ImageAddBean> by lazy { arrayListOf(ImageAddBean(Type.add)) }
+    internal val imgMaxNum = 9
+    internal val hotTopicList = ArrayList<String>()
     private val topicList = ArrayList<String>()
     private val friendList = arrayListOf<ContactsEntity>()
     private var defaultPoi: List<Poi>? = null
     private var addLocationDialog: CommonNesFraDialog? = null
 
-    private var uploadingDialog: ImgUploadingDialog? = null
+    internal var uploadingDialog: ImgUploadingDialog? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_moment_publish
+    override fun getLayoutId(): Int = R.layout.fragment_moment_publish
 
     override fun initBefore() {
         super.initBefore()
@@ -319,7 +318,7 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
         }
     }
 
-    private fun topicNotify() {
+    internal fun topicNotify() {
         topicAdapter.notifyDataSetChanged()
         val newHotList = topicAdapter.data
         if (newHotList.isEmpty()) {

@@ -16,7 +16,7 @@ class ReplyOptionsListener(private val fragment: MomentDetailCommentFragment, pr
             fragment.mViewModel.deleteReply(parentId ?: "", entity.trxId).observe(
                 fragment,
                 RequestCallbackWrapper(
-                    successCallback = DeleteReplyCallback(fragment)
+                    listener = DeleteReplyCallback(fragment)
                 )
             )
         }
