@@ -11,11 +11,11 @@ class GlobalInfoProviderImpl : GlobalInfoProvider {
         return CommonApplication.context.getBuildConfigFlavors().BASE_API_URL// app后台地址
     }
 
-    override fun getH5BaseURL(): String {
-        return CommonApplication.context.getBuildConfigFlavors().BASE_H5_URL
+    fun getH5BaseURL(): String {
+        return "http://www.baidu.com/"
     }
 
-    override fun isAppDebug(): Boolean {
+    fun isAppDebug(): Boolean {
         return false
     }
 }
