@@ -46,10 +46,38 @@ public abstract class FragmentCreateZujuBinding extends ViewDataBinding {
    * Arguments are positional. Views of the same type, such as the three ImageViews, would be
    * swapped silently if the order changed.
    */
+  @NonNull
+  public final android.widget.LinearLayout llStartTime;
+
+  @NonNull
+  public final android.widget.LinearLayout llEndTime;
+
+  @NonNull
+  public final android.widget.CheckBox cbPublic;
+
+  @NonNull
+  public final android.widget.CheckBox cbPrivate;
+
+  @NonNull
+  public final android.widget.CheckBox cbNoVerify;
+
+  @NonNull
+  public final android.widget.CheckBox cbVerify;
+
+  @NonNull
+  public final android.widget.TextView btnNextStep;
+
   protected FragmentCreateZujuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnRemove, ImageView ivBack, ImageView ivHeart, ImageView ivLabel,
-      RelativeLayout rlNext, RecyclerView rvZujuType, StatusBarHeightView statusBar) {
+      RelativeLayout rlNext, RecyclerView rvZujuType, StatusBarHeightView statusBar, android.widget.LinearLayout llStartTime, android.widget.LinearLayout llEndTime, android.widget.CheckBox cbPublic, android.widget.CheckBox cbPrivate, android.widget.CheckBox cbNoVerify, android.widget.CheckBox cbVerify, android.widget.TextView btnNextStep) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llStartTime = llStartTime;
+    this.llEndTime = llEndTime;
+    this.cbPublic = cbPublic;
+    this.cbPrivate = cbPrivate;
+    this.cbNoVerify = cbNoVerify;
+    this.cbVerify = cbVerify;
+    this.btnNextStep = btnNextStep;
     this.btnRemove = btnRemove;
     this.ivBack = ivBack;
     this.ivHeart = ivHeart;

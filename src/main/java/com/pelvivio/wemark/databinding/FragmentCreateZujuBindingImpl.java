@@ -23,6 +23,13 @@ public class FragmentCreateZujuBindingImpl extends FragmentCreateZujuBinding  {
         sViewsWithIds.put(R.id.btnRemove, 5);
         sViewsWithIds.put(R.id.rvZujuType, 6);
         sViewsWithIds.put(R.id.rlNext, 7);
+        sViewsWithIds.put(R.id.llStartTime, 8);
+        sViewsWithIds.put(R.id.llEndTime, 9);
+        sViewsWithIds.put(R.id.cbPublic, 10);
+        sViewsWithIds.put(R.id.cbPrivate, 11);
+        sViewsWithIds.put(R.id.cbNoVerify, 12);
+        sViewsWithIds.put(R.id.cbVerify, 13);
+        sViewsWithIds.put(R.id.btnNextStep, 14);
     }
     // views
     @NonNull
@@ -33,7 +40,7 @@ public class FragmentCreateZujuBindingImpl extends FragmentCreateZujuBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentCreateZujuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentCreateZujuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +51,13 @@ public class FragmentCreateZujuBindingImpl extends FragmentCreateZujuBinding  {
             , (android.widget.RelativeLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.pelvivio.common.widget.statusbar.StatusBarHeightView) bindings[1]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.CheckBox) bindings[10]
+            , (android.widget.CheckBox) bindings[11]
+            , (android.widget.CheckBox) bindings[12]
+            , (android.widget.CheckBox) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,6 +15,7 @@ import com.pelvivio.wemark.R
 import com.pelvivio.wemark.databinding.FragmentZujuCusIconBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.ixmezo.basic.extension.throttleClicks
 import com.ixmezo.basic.net.callback.RequestCallbackWrapper
@@ -67,7 +68,9 @@ class ZujuCusIconFragment :
     }
 
     private fun showChoiceCameraDialog() {
-        ActionUtils.showChoiceCameraDialog(this, OnResultCallbackListener { result ->
+        ActionUtils.showChoiceCameraDialog(this, object : OnResultCallbackListener<LocalMedia> {
+            override fun onCancel() {}
+            override fun onResult(result: List<LocalMedia>) {
             mCommonVm.uploadFile(result).observe(this, RequestCallbackWrapper {
                 onSuccess {
                     // An empty result keeps the previous imgUrl and image, but the delete icon is
@@ -80,7 +83,7 @@ class ZujuCusIconFragment :
                     mDataBinding?.ivDelete?.visibility = View.VISIBLE
                 }
             })
-        })
+        }})
     }
 
     override fun getLayoutId(): Int {

@@ -277,7 +277,7 @@ class ZujuDetailFragment : BaseFragment<FragmentZujuDetailBinding, ZujuViewModel
                 .withString("KEY_SIMPLE_ID", postId)
                 .withString("KEY_SIMPLE_ID2", authorId)
                 .navigation() as SetSrlGetListDataAbslFragment<*, *>
-            commentFra!!.setNumListener {
+            commentFra!!.numListener = com.pelvivio.common.util.CommonListener.IntListener {
                 tvCommentNum.text = it.toString()
             }
             (commentFra as ZujuDetailCommentFragment).setRootV(rlContainer)
@@ -312,7 +312,7 @@ class ZujuDetailFragment : BaseFragment<FragmentZujuDetailBinding, ZujuViewModel
             val postId = mEntity!!.partyId ?: return
 
             val activity = mActivity as BaseAppActivity
-            val kbm = activity.keyboardManager!!
+            val kbm = activity.getKeyboardManager()!!
             // The input overlay is created once and reused; later calls only make it visible
             // again.
             if (mInputView == null) {

@@ -54,7 +54,7 @@ class ZujuMemberChooseFragment : BaseFragment<FragmentZujuMemberChooseBinding, Z
 
 
     override fun initListener() {
-        getMDataBinding()?.apply {
+        mDataBinding?.apply {
             ivBack.throttleClicks {
                 actFinish(this@ZujuMemberChooseFragment)
             }
@@ -154,7 +154,7 @@ class ZujuMemberChooseFragment : BaseFragment<FragmentZujuMemberChooseBinding, Z
         }
 
 
-        getMDataBinding()?.also {
+        mDataBinding?.also {
             it.ivBack.throttleClicks {
                 actFinish(this@ZujuMemberChooseFragment)
             }
@@ -208,7 +208,7 @@ class ZujuMemberChooseFragment : BaseFragment<FragmentZujuMemberChooseBinding, Z
 
     fun dealDataAndUI(page: Int, pageBean: PageBean<ContactsEntity>?) {
         if (page == 1) {
-            getMDataBinding()?.srl?.finishRefresh()
+            mDataBinding?.srl?.finishRefresh()
             dealDataState(pageBean)
             // A null pageBean or null records throws here.
             mZujuFriendsAdapter.setList(pageBean?.records!!)
@@ -233,17 +233,17 @@ class ZujuMemberChooseFragment : BaseFragment<FragmentZujuMemberChooseBinding, Z
     private fun dealDataState(pageBean: PageBean<ContactsEntity>?) {
         // Only a total of exactly 0 disables the button. A null pageBean leaves it enabled.
         if (pageBean != null && pageBean.total == 0) {
-            getMDataBinding()?.btnComplete.apply {
+            mDataBinding?.btnComplete.apply {
                 this?.isEnabled = false
             }
-            getMDataBinding()?.btnComplete?.apply {
+            mDataBinding?.btnComplete?.apply {
                 setBackgroundResource(R.mipmap.icon_btn_enable_false)
             }
         } else {
-            getMDataBinding()?.btnComplete.apply {
+            mDataBinding?.btnComplete.apply {
                 this?.isEnabled = true
             }
-            getMDataBinding()?.btnComplete?.apply {
+            mDataBinding?.btnComplete?.apply {
                 setBackgroundResource(R.mipmap.icon_btn_blue_enable_true)
             }
         }
@@ -262,7 +262,7 @@ class ZujuMemberChooseFragment : BaseFragment<FragmentZujuMemberChooseBinding, Z
 
     private fun getEmptyDataView(): View {
         val view =
-            layoutInflater.inflate(R.layout.zuju_empty, getMDataBinding()?.rvZujuMember, false)
+            layoutInflater.inflate(R.layout.zuju_empty, mDataBinding?.rvZujuMember, false)
         val rlCreateZuju = view.findViewById<RelativeLayout>(R.id.rl_create_zuju)
         val tvEmptyDes = view.findViewById<TextView>(R.id.tv_empty_des)
         tvEmptyDes.text = "组一局，愉快一天"

@@ -176,7 +176,7 @@ class ZujuMemberRemoveFragment : BaseFragment<FragmentZujuMemberRemoveBinding, Z
             }
 
             //第一个是群主，并非真实成员，需要移除
-            data?.records!!.removeAt(0)
+            (data!!.records as MutableList<*>).removeAt(0)
             zujuMembersAdapter.setList(data.records!!)
         } else {
             zujuMembersAdapter.addData(data?.records!!)

@@ -18,7 +18,7 @@ class ZujuNotifyFragment : BaseFragment<FragmentZujuNotifyBinding, ZujuViewModel
 
     private lateinit var zujuNotifyAdapter: ZujuNotifyAdapter
     private var nowPage = 1
-    var datas: List<NotifyItemBean.RecordsBean> = ArrayList()
+    var datas: MutableList<NotifyItemBean.RecordsBean> = ArrayList()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_zuju_notify
@@ -31,7 +31,7 @@ class ZujuNotifyFragment : BaseFragment<FragmentZujuNotifyBinding, ZujuViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         zujuNotifyAdapter = ZujuNotifyAdapter(R.layout.zuju_notify_item, datas)
-        zujuNotifyAdapter.loadMoreModule.setEnableLoadMore(true)
+        zujuNotifyAdapter.loadMoreModule.isEnableLoadMore = true
         zujuNotifyAdapter.loadMoreModule.isAutoLoadMore = true
         // Scrolling near the end asks for the next page through getNotify(false).
         zujuNotifyAdapter.loadMoreModule.setOnLoadMoreListener {

@@ -100,8 +100,8 @@ class ZujuNotifyHandleFragment :
             }
         }
 
-        getMDataBinding()?.apply {
-            rv.layoutManager = LinearLayoutManager(getMContext())
+        mDataBinding?.apply {
+            rv.layoutManager = LinearLayoutManager(mContext)
             zujuNotifyHandleAdapter.setEmptyView(getEmptyDataView())
             rv.adapter = zujuNotifyHandleAdapter
         }
@@ -158,13 +158,13 @@ class ZujuNotifyHandleFragment :
     }
 
     override fun initData() {
-        getMDataBinding()?.apply {
+        mDataBinding?.apply {
 
         }
     }
 
     override fun initListener() {
-        getMDataBinding()?.apply {
+        mDataBinding?.apply {
             srl.setOnRefreshListener {
                 getNotify()
             }
@@ -195,7 +195,7 @@ class ZujuNotifyHandleFragment :
         // Page 1 replaces the list and ends the pull-to-refresh spinner; any later page appends to
         // what is already shown.
         if (page == 1) {
-            getMDataBinding()?.apply {
+            mDataBinding?.apply {
                 srl.finishRefresh()
             }
             zujuNotifyHandleAdapter.setList(result?.records)

@@ -35,7 +35,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
     lateinit var zujuItemBean: ZujuItemBean
 
     val membersList: MutableList<ZujuMemberEntity.RecordsBean> = ArrayList()
-    private var isOpenLocateShare = false
+    var isOpenLocateShare = false
 
     override fun initBefore() {
         super.initBefore()
@@ -79,7 +79,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                     // Members with a null bornId are not clickable.
                     zujuGridAdapter.data[position].bornId?.let {
                         AppRouters.goUserCenterFragment(
-                            mContext = mContext,
+                            context = mContext,
                             bornId = it
                         )
                     }
@@ -195,6 +195,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                     }
                     onErr { _, msg ->
                         MyToast.showToast("$msg")
+                        true
                     }
                 })
 
@@ -216,7 +217,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                     "确认关闭所有人的位置共享",
                     "关闭后，群内所有人停止位置共享",
                     "确定",
-                    positiveListener = { dialog, which ->
+                    listenerRight = { dialog, which ->
                         mViewModel.locate(1, partyId).observe(this,
                             RequestCallbackWrapper {
                                 onSuccess {
@@ -229,7 +230,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                             }
                         )
                     },
-                    negativeListener = { dialog, which ->
+                    listenerLeft = { dialog, which ->
                         dialog.dismiss()
                         mDataBinding?.sbLocateShare?.setBackColorRes(R.color.com3762EC)
                     }
@@ -240,7 +241,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                     "确认开启所有人的位置共享",
                     "开启后，群内所有人开启位置共享",
                     "确定",
-                    positiveListener = { dialog, which ->
+                    listenerRight = { dialog, which ->
                         mViewModel.locate(0, partyId).observe(this,
                             RequestCallbackWrapper {
                                 onSuccess {
@@ -250,7 +251,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                             }
                         )
                     },
-                    negativeListener = { dialog, which ->
+                    listenerLeft = { dialog, which ->
                         dialog.dismiss()
                         mDataBinding?.sbLocateShare?.setBackColorRes(R.color.com807092FF)
                         mDataBinding?.sbLocateShare?.setBackDrawableRes(R.drawable.zuju_switch_unchecked_bg)
@@ -323,14 +324,14 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
 
         mDataBinding?.rlHeadContainer?.throttleClicks {
             // This throws if the detail has no bornId.
-            AppRouters.goUserCenterFragment(mContext = mContext, bornId = zujuItemBean.bornId!!)
+            AppRouters.goUserCenterFragment(context = mContext, bornId = zujuItemBean.bornId!!)
         }
 
         mDataBinding?.rlZujuDetail?.throttleClicks {
             AppRouters.goFragment(
-                mContext = mContext,
-                pagePath = "/pages/ZujuDetailFragment",
-                callback = { withString("partyId", partyId) }
+                context = mContext,
+                fragmentPath = "/pages/ZujuDetailFragment",
+                options = { withString("partyId", partyId) }
             )
         }
 
@@ -372,7 +373,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
             "解散组局",
             "确认解散组局？",
             "确定",
-            positiveListener = { dialog, which ->
+            listenerRight = { dialog, which ->
                 mViewModel.deleteZuju(partyId).observe(
                     this,
                     RequestCallbackWrapper {
@@ -384,7 +385,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                     }
                 )
             },
-            negativeListener = { dialog, which ->
+            listenerLeft = { dialog, which ->
 
             }
         )
@@ -395,7 +396,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
             "退出组局",
             "确认退出组局？",
             "确定",
-            positiveListener = { dialog, which ->
+            listenerRight = { dialog, which ->
                 mViewModel.exitZuju(partyId).observe(
                     this,
                     RequestCallbackWrapper {
@@ -405,7 +406,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                     }
                 )
             },
-            negativeListener = { dialog, _ ->
+            listenerLeft = { dialog, _ ->
                 dialog.dismiss()
             }
         )

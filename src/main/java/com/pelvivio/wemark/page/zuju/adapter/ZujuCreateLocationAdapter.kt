@@ -15,8 +15,8 @@ class ZujuCreateLocationAdapter :
         val binding = holder.dataBinding as ItemZujuCreateLocationBinding?
         binding?.apply {
             // Shows city and address joined by a middle dot, with the detail line below.
-            tv.text = null2Empty(item.city) + "·" + null2Empty(item.address)
-            tv2.text = null2Empty(item.addressDetail)
+            tv.text = item.city.null2Empty() + "·" + item.address.null2Empty()
+            tv2.text = item.addressDetail.null2Empty()
             // Set on every bind so a recycled row never keeps another item's selection mark.
             iv.visibleOrInvisible(item.isSelected)
         }

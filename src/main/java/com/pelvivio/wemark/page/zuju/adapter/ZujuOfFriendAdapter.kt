@@ -15,7 +15,7 @@ class ZujuOfFriendAdapter(layoutResId: Int, data: MutableList<ZujuItemBean>?) :
         // A null nickname shows this fixed label instead of blank text.
         helper.setText(R.id.tv_nickName, item.nickname ?: "昵称")
         // The default avatar shows while loading, and also when headImg is null.
-        Glide.with(context).load(item.headImg).placeholder(R.mipmap.com_img_default_avatar)
+        Glide.with(context).load(item.headImgUrl).placeholder(R.mipmap.com_img_default_avatar)
             .into(helper.getView<View>(R.id.iv_head) as ImageView)
     }
 }
