@@ -1,5 +1,6 @@
 package com.pelvivio.common.bean
 
+import com.chad.library.adapter.base.entity.SectionEntity
 import java.io.Serializable
 
 /**
@@ -26,5 +27,7 @@ data class ZujuItemBean(
     var startTime: String? = null,
     var verifyType: Int? = null,
     var joinStatus: Int? = null,
-    var status: Int? = null
-) : Serializable
+    var status: Int? = null,
+    override val isHeader: Boolean = false,
+    var titleName: String? = null
+) : Serializable, SectionEntity

@@ -120,8 +120,8 @@ class CreateZujuChooseTypeFragment : BaseFragment<FragmentCreateZujuBinding, Zuj
                      MyToast.showToast("请选择一个分类");
                 }else{
                     AppRouters.goFragment(this@CreateZujuChooseTypeFragment.mContext,"/pages/CreateZujuInputDetailInfoFragment"){
-                        it.withString("backColour",backColour);
-                        it.withString("partyImage",partyImage);
+                        withString("backColour",backColour);
+                        withString("partyImage",partyImage);
                     }
                 }
             }
@@ -145,7 +145,7 @@ class CreateZujuChooseTypeFragment : BaseFragment<FragmentCreateZujuBinding, Zuj
             onSuccess {
                data ->
                 data?.apply {
-                    zujuTypeAdapter.setList(this.records!!);
+                    zujuTypeAdapter.setList(this.records!!.filterNotNull());
                 }
             }
             onErr {

@@ -51,7 +51,7 @@ class CreateZujuInputDetailInfoFragment : BaseFragment<FragmentCreateZujuInputDe
         MomentAddLocationLBC.observeEvent(this) {
             reqCurrentLat = it.entity.lat.toString()
             reqCurrentLng = it.entity.lon.toString()
-            reqCurrentPosition = it.entity.address
+            reqCurrentPosition = it.entity.address ?: ""
             mDataBinding?.tvLocation?.text = reqCurrentPosition
         }
     }

@@ -71,7 +71,7 @@ class ZujuCusIconFragment :
         ActionUtils.showChoiceCameraDialog(this, object : OnResultCallbackListener<LocalMedia> {
             override fun onCancel() {}
             override fun onResult(result: List<LocalMedia>) {
-            mCommonVm.uploadFile(result).observe(this, RequestCallbackWrapper {
+            mCommonVm.uploadFile(result).observe(this@ZujuCusIconFragment, RequestCallbackWrapper {
                 onSuccess {
                     // An empty result keeps the previous imgUrl and image, but the delete icon is
                     // still shown.

@@ -77,14 +77,14 @@ class ZujuMemberChooseFragment : BaseFragment<FragmentZujuMemberChooseBinding, Z
                         ivClear.visibility = View.GONE
                     }
                     if (TextUtils.isEmpty(s)) {
-                        mZujuFriendsAdapter.data = membersList
+                        mZujuFriendsAdapter.setNewInstance(membersList)
                     } else {
                         val findFriends = membersList.filter {
                             // Case-sensitive substring match on the full member list. A null
                             // contactName throws.
                             it.contactName!!.contains(s.toString())
                         }
-                        mZujuFriendsAdapter.data = findFriends.toMutableList()
+                        mZujuFriendsAdapter.setNewInstance(findFriends.toMutableList())
                     }
                     // The whole backing list is swapped, so the full refresh is needed.
                     mZujuFriendsAdapter.notifyDataSetChanged()
@@ -93,7 +93,7 @@ class ZujuMemberChooseFragment : BaseFragment<FragmentZujuMemberChooseBinding, Z
 
             ivClear.throttleClicks {
                 et.setText("")
-                mZujuFriendsAdapter.data = (membersList)
+                mZujuFriendsAdapter.setNewInstance((membersList))
                 mZujuFriendsAdapter.notifyDataSetChanged()
             }
 

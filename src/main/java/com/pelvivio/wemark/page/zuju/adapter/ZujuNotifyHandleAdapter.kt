@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class ZujuNotifyHandleAdapter(
     layoutResId: Int,
-    data: List<NotifyHandleItemBean.RecordsBean>?
+    data: MutableList<NotifyHandleItemBean.RecordsBean>?
 ) : BaseQuickAdapter<NotifyHandleItemBean.RecordsBean, BaseViewHolder>(layoutResId, data),
     LoadMoreModule {
     /**

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ZujuTypeAdapter(
     layoutResId: Int,
-    data: List<ZujuIconEntity.RecordsBean>?
+    data: MutableList<ZujuIconEntity.RecordsBean>?
 ) : BaseQuickAdapter<ZujuIconEntity.RecordsBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: ZujuIconEntity.RecordsBean) {
             Glide.with(context).load(item.imageChoose).placeholder(R.mipmap.zuju_type_huoguo).into(helper.getView<ImageView>(R.id.iv_zuju_logo))
