@@ -68,7 +68,7 @@ class ChatRoomDetailActivity :
             it.rlChatRoomReport.setOnClickListener {
                 // The report page receives the room id under "KEY_CHATROOM_ID".
                 AppRouters.goFragment(this@ChatRoomDetailActivity, "/pages/ReportFragment") {
-                    it.withString("KEY_CHATROOM_ID", chatRoomId)
+                    withString("KEY_CHATROOM_ID", chatRoomId)
                 }
             }
         }
@@ -116,8 +116,8 @@ class ChatRoomDetailActivity :
 
     private fun getChatroomDetail(roomID: String) {
         mViewModel.getChatRoomDetail(roomID)
-            .observe(this@ChatRoomDetailActivity, RequestCallbackWrapper<ChatRoomDetailEntity> {
-                onSuccess {
+            .observe(this@ChatRoomDetailActivity, RequestCallbackWrapper<ChatRoomDetailEntity?> {
+                onSuccess { it.run {
                     mDataBinding?.let {
                         it.tvMemberCount?.text = "${this?.roomNum}人"
                         it.tvChatRoomDescription.text = this?.roomIntroduction
@@ -210,7 +210,7 @@ class ChatRoomDetailActivity :
                         }
                     }
 
-                }
+                } }
             })
     }
 
@@ -222,8 +222,8 @@ class ChatRoomDetailActivity :
         mViewModel.getChatRoomMemberInfo(roomID, pageNum)
             .observe(this@ChatRoomDetailActivity, RequestCallbackWrapper<PageBean<ChatRoomMemberEntity>> {
                 onSuccess {
-                    this?.records?.let { it ->
-                        chatRoomGridAdapter.data = it.toMutableList()
+                    it.records?.let { it ->
+                        chatRoomGridAdapter.setNewInstance(it.toMutableList())
                         chatRoomGridAdapter.notifyDataSetChanged()
                     }
                 }

@@ -67,7 +67,7 @@ class ChatRoomMemberActivity : BaseActivity<ActivityChatRoomMembersBinding, Home
         // the server's total, which can exceed the number of rows listed.
         mViewModel.getChatRoomMemberInfo(roomID, 1).observe(
             this,
-            RequestCallbackWrapper(success = {
+            RequestCallbackWrapper(listener = {
 
                 onSuccess { bean ->
 
@@ -76,7 +76,7 @@ class ChatRoomMemberActivity : BaseActivity<ActivityChatRoomMembersBinding, Home
                     bean?.records?.let {
                         // Replaces the adapter's list with a new copy. After this, membersList no
                         // longer backs the adapter.
-                        chatRoomMembersAdapter.data = it.toMutableList()
+                        chatRoomMembersAdapter.setNewInstance(it.toMutableList())
                         chatRoomMembersAdapter.notifyDataSetChanged()
                     }
                 }
@@ -88,7 +88,7 @@ class ChatRoomMemberActivity : BaseActivity<ActivityChatRoomMembersBinding, Home
     private fun removeMemberOutOfGroup(roomID: String, bornID: String, index: Int) {
         mViewModel.chatRoomRemoveMember(roomID, bornID).observe(
             this,
-            RequestCallbackWrapper(success = {
+            RequestCallbackWrapper(listener = {
                 onSuccess {
                     // The row is dropped only after the server reports success. The list is not
                     // reloaded.

@@ -133,7 +133,7 @@ class EditTitleActivity : BaseActivity<ActivityEditContentBinding, HomeViewModel
         // the call.
         mViewModel.editChatRoom(ChatRoomEditReq(roomId, description, title, roomType)).observe(
             this,
-            RequestCallbackWrapper(success = {
+            RequestCallbackWrapper(listener = {
                 onSuccess {
                     MyToast.showToast("修改成功")
                     // The screen closes only on success. On failure it stays open with the input

@@ -147,7 +147,7 @@ class ChatSettingActivity : BaseLightActivity() {
         rlReport = findViewById(R.id.rl_report)
         rlReport.setOnClickListener{
             AppRouters.goFragment(this, "/pages/ReportFragment"){
-                it.withString("KEY_SIMPLE_ID", chatInfo.id)
+                withString("KEY_SIMPLE_ID", chatInfo.id)
             }
         }
     }
