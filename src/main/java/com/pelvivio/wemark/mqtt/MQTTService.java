@@ -56,7 +56,8 @@ public class MQTTService extends Service{
     private void init() {
 
 
-        mqttAndroidClient = new MqttAndroidClient(this, "tcp://203.0.113.10:1883", CLIENTID);
+        // The broker is a setting (wemark.mqtt.url), pointed at this machine by runs and tests.
+        mqttAndroidClient = new MqttAndroidClient(this, System.getProperty("wemark.mqtt.url", "tcp://203.0.113.10:1883"), CLIENTID);
         mqttAndroidClient.setCallback(mqttCallback);
         mMqttConnectOptions = new MqttConnectOptions();
         mMqttConnectOptions.setCleanSession(true);
