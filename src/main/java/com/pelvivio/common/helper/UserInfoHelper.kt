@@ -145,5 +145,12 @@ object UserInfoHelper {
         return getUserInfoOut()?.userInfo?.blockReason.null2Empty()
     }
 
-
+    // The pages read these as properties; the JVM names keep them apart from the getters above.
+    val adaId: String @JvmName("adaIdValue") get() = getAdaId()
+    val phone: String @JvmName("phoneValue") get() = getPhone()
+    val nickName: String @JvmName("nickNameValue") get() = getNickName()
+    val gender: Int @JvmName("genderValue") get() = getGender()
+    val signature: String @JvmName("signatureValue") get() = getSignature()
+    val imageUrl: String @JvmName("imageUrlValue") get() = getImageUrl()
+    val backdropUrl: String @JvmName("backdropUrlValue") get() = getBackdropUrl()
 }

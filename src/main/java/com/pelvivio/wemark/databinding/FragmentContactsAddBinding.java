@@ -26,6 +26,9 @@ public abstract class FragmentContactsAddBinding extends ViewDataBinding {
   public final ImageView ivFilter;
 
   @NonNull
+  public final LinearLayout llContainer;
+
+  @NonNull
   public final LinearLayout llQrCode;
 
   @NonNull
@@ -40,11 +43,12 @@ public abstract class FragmentContactsAddBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout srl;
 
-  protected FragmentContactsAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivContacts, ImageView ivFilter, LinearLayout llQrCode, LinearLayout llScan, LinearLayout llSearch, RecyclerView rv, SmartRefreshLayout srl) {
+  protected FragmentContactsAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivContacts, ImageView ivFilter, LinearLayout llContainer, LinearLayout llQrCode, LinearLayout llScan, LinearLayout llSearch, RecyclerView rv, SmartRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivContacts = ivContacts;
     this.ivFilter = ivFilter;
+    this.llContainer = llContainer;
     this.llQrCode = llQrCode;
     this.llScan = llScan;
     this.llSearch = llSearch;

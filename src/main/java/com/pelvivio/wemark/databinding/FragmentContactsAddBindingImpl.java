@@ -26,8 +26,6 @@ public class FragmentContactsAddBindingImpl extends FragmentContactsAddBinding  
         sViewsWithIds.put(R.id.rv, 8);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -41,14 +39,14 @@ public class FragmentContactsAddBindingImpl extends FragmentContactsAddBinding  
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llContainer.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

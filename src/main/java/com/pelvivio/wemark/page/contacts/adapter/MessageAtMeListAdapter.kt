@@ -23,8 +23,8 @@ class MessageAtMeListAdapter : BaseLoadMoreAdapter<MessageInteractiveEntity>(R.l
             // If createdAtUtc is null, only the fixed prefix is shown. The run of spaces separates
             // the prefix from the formatted time.
             db.tvTime.text="在动态中@了你      "+(item.createdAtUtc?.let { DateUtil.formatLikeWeChat(it) } ?: "")
-            db.tvFriend.visibleOrGone(item.isFriend)
-            db.vUnRead.visibleOrGoneRevert(item.isRead)
+            db.tvFriend.visibleOrGone(item.isFriend())
+            db.vUnRead.visibleOrGoneRevert(item.isRead == 1)
         }
     }
 }

@@ -33,9 +33,9 @@ class MessageCommentListAdapter : BaseLoadMoreAdapter<MessageInteractiveEntity>(
             }
             // A null createdAtUtc leaves the title and spaces with no time after them.
             db.tvTime.text=title+"    "+(item.createdAtUtc?.let { DateUtil.formatLikeWeChat(it) } ?: "")
-            db.tvFriend.visibleOrGone(item.isFriend)
+            db.tvFriend.visibleOrGone(item.isFriend())
             db.tvComment.text=item.commentContent.null2Empty()
-            db.vUnRead.visibleOrGoneRevert(item.isRead)
+            db.vUnRead.visibleOrGoneRevert(item.isRead == 1)
             //回复区域
             if (!TextUtils.isEmpty(item.childCommentContent)){
                 db.llReplyContainer.visibility=View.VISIBLE

@@ -22,7 +22,7 @@ class MessageFollowListAdapter : BaseLoadMoreAdapter<MessageFollowEntity>(R.layo
         (holder.dataBinding as? ItemMessageFollowListBinding)?.apply {
             ivAvatar.loadImageAvatar(item.imageUrl)
             tvName.text = item.contactName.null2Empty()
-            vUnRead.visibleOrGoneRevert(item.isRead)
+            vUnRead.visibleOrGoneRevert(item.isRead == 1)
             // All three action views are hidden first because rows are reused; each branch then
             // shows at most one of them.
             tvChat.gone()

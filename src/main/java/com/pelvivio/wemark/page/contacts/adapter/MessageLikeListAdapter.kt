@@ -22,8 +22,8 @@ class MessageLikeListAdapter : BaseLoadMoreAdapter<MessageInteractiveEntity>(R.l
             tvTime.text = "赞了你的动态" + "      " + (item.createdAtUtc?.let { DateUtil.formatLikeWeChat(it) } ?: "")
             // Every view is set on each bind, so a reused row keeps nothing from the previous
             // item.
-            tvFriend.visibleOrGone(item.isFriend)
-            vUnRead.visibleOrGoneRevert(item.isRead)
+            tvFriend.visibleOrGone(item.isFriend())
+            vUnRead.visibleOrGoneRevert(item.isRead == 1)
         }
     }
 

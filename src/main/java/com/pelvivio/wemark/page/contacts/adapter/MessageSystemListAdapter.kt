@@ -16,7 +16,7 @@ class MessageSystemListAdapter : BaseLoadMoreAdapter<MessageSystemEntity>(R.layo
             tvContent.text = item.msgContent.null2Empty()
             // A null createdAtUtc gives an empty time text rather than the word "null".
             tvTime.text = (item.createdAtUtc?.let { DateUtil.formatLikeWeChat(it) } ?: "").toString()
-            vUnRead.visibleOrGoneRevert(item.isRead)
+            vUnRead.visibleOrGoneRevert(item.isRead == 1)
         }
     }
 }

@@ -16,7 +16,7 @@ class MessageTripListAdapter : BaseLoadMoreAdapter<MessageTripEntity>(R.layout.i
         (holder.dataBinding as? ItemMessageTripListBinding)?.apply {
             tvContent.text = item.notice.null2Empty()
             tvTime.text = DateUtil.formatLikeWeChatYMDHMS(item.createdAt)
-            vUnRead.visibleOrGoneRevert(item.isRead)
+            vUnRead.visibleOrGoneRevert(item.isRead == 1)
             val fList = item.personList
             // Null and empty person lists both hide the names row and its arrow; both are set
             // either way, so reused rows show the right state.

@@ -119,7 +119,7 @@ class AddressBookFragment : BaseFragment<FragmentAddressBookBinding, UserViewMod
         }
 
         // The adapter, index bar and decoration all share this one list.
-        mAdapter.data = addressBookList
+        mAdapter.setNewInstance(addressBookList)
         mDataBinding?.apply {
             indexBar.setmPressedShowTextView(tvSideBarHint)//设置HintTextView
                 .setNeedRealIndex(true)//设置需要真实的索引

@@ -24,14 +24,14 @@ class ContactsAddSearchFragment: BaseFragment<FragmentContactsAddSearchBinding, 
     val mAdapter: ContactsListAdapter by lazy { ContactsListAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMDataBinding()?.run {
+        mDataBinding?.run {
             inTitle.tvTitle.text = "添加好友"
             rv.adapter = mAdapter
         }
     }
 
     override fun initListener() {
-        getMDataBinding()?.run {
+        mDataBinding?.run {
             inTitle.ivBack.throttleClicksWithAnim { actFinish() }
             // swallow clicks on the empty view
             inEmpty.root.throttleClicks { }

@@ -13,7 +13,7 @@ internal class ContactsSpecialAuthorityNoSuccess(
     override fun invoke(data: Any?) {
         // 0 marks the reminder off and goes with com_icon_switch_no; YesSuccess mirrors this,
         // writing 1 with the yes icon.
-        entity.tripRemindersRelatedMe = 0
+        entity.isTripRemindersRelatedMe = 0
         binding.ivTripReminder.setImageResource(R.mipmap.com_icon_switch_no)
     }
 }

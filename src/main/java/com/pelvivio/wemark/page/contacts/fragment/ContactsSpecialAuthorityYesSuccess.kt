@@ -13,7 +13,7 @@ internal class ContactsSpecialAuthorityYesSuccess(
     override fun invoke(data: Any?) {
         // 1 marks the reminder on and goes with com_icon_switch_yes; NoSuccess mirrors this,
         // writing 0 with the no icon.
-        entity.tripRemindersRelatedMe = 1
+        entity.isTripRemindersRelatedMe = 1
         binding.ivTripReminder.setImageResource(R.mipmap.com_icon_switch_yes)
     }
 }

@@ -90,7 +90,7 @@ class MessageActiveFragment : BaseFragment<FragmentSrlRvItemBinding, FriendViewM
             this,
             mLoadingView,
             mViewModel.getMessageActive(page),
-            updatePage = {
+            back = {
                 nowPage = it
             }
         )

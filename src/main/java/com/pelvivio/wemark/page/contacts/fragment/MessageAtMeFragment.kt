@@ -68,7 +68,7 @@ class MessageAtMeFragment : BaseFragment<FragmentSrlRvItemBinding, FriendViewMod
                 val id = item.id
                 if (id != null) {
                     mViewModel.clearInteractive(id)
-                        .observe(this, RequestCallbackWrapper<Any>(success = {
+                        .observe(this, RequestCallbackWrapper<Any>(listener = {
                             onSuccess {
                                 //刷新消息数
                                 ReadMsgLBC.postEvent()
@@ -77,7 +77,7 @@ class MessageAtMeFragment : BaseFragment<FragmentSrlRvItemBinding, FriendViewMod
                                 // The item is marked read locally only after clearInteractive
                                 // succeeds, so a failed request leaves it unread and does not
                                 // navigate.
-                                item.read = 1
+                                item.isRead = 1
                                 adapter.notifyDataSetChanged()
                                 val eventId = item.eventId
                                 AppRouters.goMomentDetailFragment(
@@ -99,13 +99,13 @@ class MessageAtMeFragment : BaseFragment<FragmentSrlRvItemBinding, FriendViewMod
                 val id = item.id
                 if (id != null) {
                     mViewModel.clearInteractive(id)
-                        .observe(this, RequestCallbackWrapper<Any>(success = {
+                        .observe(this, RequestCallbackWrapper<Any>(listener = {
                             onSuccess {
                                 //刷新消息数
                                 ReadMsgLBC.postEvent()
                                 //刷新消息回调
                                 ReadInterActMsgLBC.postEvent(2)
-                                item.read = 1
+                                item.isRead = 1
                                 adapter.notifyDataSetChanged()
                                 // Clicks on the avatar or name open the user center; when bornId
                                 // is null the item is still marked read but nothing opens.
@@ -142,12 +142,12 @@ class MessageAtMeFragment : BaseFragment<FragmentSrlRvItemBinding, FriendViewMod
         }
         AdapterListenerUtil.dealListData(
             isRefresh = isRefresh,
-            nowPage = page,
-            adapter = mAdapter,
-            lifecycleOwner = this,
-            loadingView = mLoadingView,
+            page = page,
+            mAdapter = mAdapter,
+            owner = this,
+            mLoadingView = mLoadingView,
             liveData = mViewModel.getMessageInteractive(2, page),
-            callBack = {
+            back = {
                 nowPage = it
             }
         )

@@ -48,7 +48,7 @@ class MessageCommentFragment : BaseFragment<FragmentSrlRvItemBinding, FriendView
      */
     private val mLoadingView: SmartRefreshLoadLoading by lazy {
         SmartRefreshLoadLoading(
-            smartRefreshLayout = mDataBinding?.srl,
+            srl = mDataBinding?.srl,
             multiStateContainer = multiStateContainer,
             adapter = mAdapter,
         )
@@ -87,12 +87,12 @@ class MessageCommentFragment : BaseFragment<FragmentSrlRvItemBinding, FriendView
                 // Navigation only happens after the server marks the item read. A null id makes
                 // the tap do nothing.
                 mViewModel.clearInteractive(it).observe(
-                    this, RequestCallbackWrapper(success = {
+                    this, RequestCallbackWrapper(listener = {
                         onSuccess {
                             ReadMsgLBC.postEvent()
                             ReadInterActMsgLBC.postEvent(1)
                             // Marked read locally and redrawn instead of reloading the list.
-                            entity.read = 1
+                            entity.isRead = 1
                             adapter.notifyDataSetChanged()
                             if (entity.subType == 2) {
                                 AppRouters.goZujuDetailFragment(entity.eventId,
@@ -119,11 +119,11 @@ class MessageCommentFragment : BaseFragment<FragmentSrlRvItemBinding, FriendView
                 // The avatar, name or reply action runs only after clearInteractive succeeds. A
                 // null id makes the tap do nothing.
                 mViewModel.clearInteractive(it).observe(
-                    this, RequestCallbackWrapper(success = {
+                    this, RequestCallbackWrapper(listener = {
                         onSuccess {
                             ReadMsgLBC.postEvent()
                             ReadInterActMsgLBC.postEvent(1)
-                            entity.read = 1
+                            entity.isRead = 1
                             adapter.notifyDataSetChanged()
                             when (view.id) {
                                 R.id.ivAvatar, R.id.tvName -> {
@@ -157,7 +157,7 @@ class MessageCommentFragment : BaseFragment<FragmentSrlRvItemBinding, FriendView
         val nextPage = if (isRefresh) 1 else ++nowPage
         AdapterListenerUtil.dealListData(isRefresh, nextPage, mAdapter,
             this@MessageCommentFragment, mLoadingView, mViewModel.getMessageInteractive(1, nextPage),
-            changeNowPage = {
+            back = {
                 nowPage = it
             })
     }
@@ -167,7 +167,7 @@ class MessageCommentFragment : BaseFragment<FragmentSrlRvItemBinding, FriendView
     fun showChatInput(commentBean: MessageInteractiveEntity) {
         // The host must be a BaseAppActivity with a non-null keyboardManager, otherwise this
         // throws.
-        val keyboardManager = (mActivity as BaseAppActivity).keyboardManager!!
+        val keyboardManager = (mActivity as BaseAppActivity).mKeyboardManager!!
         // The input overlay is built once and reused. Later calls only show it again, so its
         // dim-view and keyboard listeners are attached only on the first call.
         if (mInputView == null) {
@@ -217,7 +217,7 @@ class MessageCommentFragment : BaseFragment<FragmentSrlRvItemBinding, FriendView
                     }
                     liveData.observe(this,
                         RequestCallbackWrapper(
-                            success = {
+                            listener = {
                                 onSuccess {
                                     // After a reply is sent, the input is cleared and hidden and
                                     // the list reloads from page 1.

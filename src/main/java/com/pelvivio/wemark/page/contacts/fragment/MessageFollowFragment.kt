@@ -84,7 +84,7 @@ class MessageFollowFragment : BaseFragment<FragmentTitleSrlRvItemBinding, Friend
             messageFollowEntity.id?.let { mViewModel.clearFollow(it).observe(this, RequestCallbackWrapper {
                 onSuccess {
                     ReadMsgLBC.postEvent()
-                    messageFollowEntity.read = 1
+                    messageFollowEntity.isRead = 1
                     baseQuickAdapter.notifyDataSetChanged()
                     messageFollowEntity.followBornId?.let { it1 -> AppRouters.goUserCenterFragment(mContext, it1) }
                 }
@@ -101,7 +101,7 @@ class MessageFollowFragment : BaseFragment<FragmentTitleSrlRvItemBinding, Friend
             messageFollowEntity.id?.let { mViewModel.clearFollow(it).observe(this@MessageFollowFragment, RequestCallbackWrapper {
                 onSuccess {
                     ReadMsgLBC.postEvent()
-                    messageFollowEntity.read = 1
+                    messageFollowEntity.isRead = 1
                     baseQuickAdapter.notifyDataSetChanged()
                     // The follow, unfollow or chat action runs only after clearFollow succeeds. If
                     // marking read fails, or the item has no id, the tap does nothing.
@@ -111,7 +111,7 @@ class MessageFollowFragment : BaseFragment<FragmentTitleSrlRvItemBinding, Friend
                             messageFollowEntity.followBornId?.let {
                                 mViewModel.dealFollow(it).observe(this@MessageFollowFragment, RequestCallbackWrapper {
                                     onSuccess {
-                                        messageFollowEntity.follow = 1
+                                        messageFollowEntity.isFollow = 1
                                         baseQuickAdapter.notifyDataSetChanged()
                                     }
                                 })
@@ -122,7 +122,7 @@ class MessageFollowFragment : BaseFragment<FragmentTitleSrlRvItemBinding, Friend
                             messageFollowEntity.followBornId?.let {
                                 mViewModel.dealUnFollow(it).observe(this@MessageFollowFragment, RequestCallbackWrapper {
                                     onSuccess {
-                                        messageFollowEntity.follow = 0
+                                        messageFollowEntity.isFollow = 0
                                         baseQuickAdapter.notifyDataSetChanged()
                                     }
                                 })

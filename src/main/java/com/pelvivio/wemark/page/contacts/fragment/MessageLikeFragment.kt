@@ -60,8 +60,8 @@ class MessageLikeFragment : BaseFragment<FragmentSrlRvItemBinding, FriendViewMod
                 getListData()
             }
         }
-        mAdapter.loadMoreModule.setEnableLoadMore(true)
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isEnableLoadMore = true
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // Each load-more call requests the next page instead of page 1.
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             getListData(false)
@@ -72,14 +72,14 @@ class MessageLikeFragment : BaseFragment<FragmentSrlRvItemBinding, FriendViewMod
             // Items without an id are ignored: no server call and no navigation.
             entity.id?.let {
                 //先通知服务器，此条互动信息已读
-                mViewModel.clearInteractive(entity.id!!.toLong()).observe(this, RequestCallbackWrapper(onRequestSuccess = {
+                mViewModel.clearInteractive(entity.id!!.toLong()).observe(this, RequestCallbackWrapper(listener = {
                     onSuccess {
                         //通知
                         ReadMsgLBC.postEvent()//消息
                         ReadInterActMsgLBC.postEvent(0)//未读互动消息
                         // The item is marked read only after the server confirms, and navigation
                         // also waits for that success.
-                        entity.read = 1
+                        entity.isRead = 1
                         adapter.notifyDataSetChanged()
                         //跳转到moment详情
                         AppRouters.goMomentDetailFragment(entity.eventId, this@MessageLikeFragment,mMomentVm)
@@ -95,12 +95,12 @@ class MessageLikeFragment : BaseFragment<FragmentSrlRvItemBinding, FriendViewMod
             val entity = adapter.getItem(position) as MessageInteractiveEntity
             entity.id?.let {
                 //先通知服务器，此条互动信息已读
-                mViewModel.clearInteractive(entity.id!!.toLong()).observe(this, RequestCallbackWrapper(onRequestSuccess = {
+                mViewModel.clearInteractive(entity.id!!.toLong()).observe(this, RequestCallbackWrapper(listener = {
                     onSuccess {
                         //通知
                         ReadMsgLBC.postEvent()//消息
                         ReadInterActMsgLBC.postEvent(0)//未读互动消息
-                        entity.read = 1
+                        entity.isRead = 1
                         adapter.notifyDataSetChanged()
                         when(view.id){
                             R.id.ivAvatar,R.id.tvName->{
@@ -137,7 +137,7 @@ class MessageLikeFragment : BaseFragment<FragmentSrlRvItemBinding, FriendViewMod
             this,
             mLoadingView,
             mViewModel.getMessageInteractive(0, index),
-            precallback = {
+            back = {
                 nowPage = it
             }
         )

@@ -23,6 +23,7 @@ import com.pelvivio.wemark.databinding.FragmentEditUserInfoBinding
 import com.pelvivio.wemark.page.user.dialog.ChangeAccountDialog
 import com.pelvivio.wemark.page.user.dialog.ChangeNickNameDialog
 import com.pelvivio.wemark.page.user.dialog.ChangeSignatureDialog
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.ixmezo.basic.extension.throttleClicks
 import com.ixmezo.basic.net.callback.RequestCallbackWrapper
@@ -137,8 +138,8 @@ class EditUserInfoFragment : BaseFragment<FragmentEditUserInfoBinding, UserViewM
     }
 
     private fun showChoiceCameraDialog() {
-        ActionUtils.showChoiceCameraDialog(this, OnResultCallbackListener { list ->
-            mCommonVm.uploadFile(list).observe(this, RequestCallbackWrapper {
+        ActionUtils.showChoiceCameraDialog(this, object : OnResultCallbackListener<LocalMedia> { override fun onCancel() {}; override fun onResult(list: MutableList<LocalMedia>) {
+            mCommonVm.uploadFile(list).observe(this@EditUserInfoFragment, RequestCallbackWrapper {
                 onSuccess {
                     run {
                         // A null or empty upload result skips the background update entirely, and
@@ -163,7 +164,7 @@ class EditUserInfoFragment : BaseFragment<FragmentEditUserInfoBinding, UserViewM
                     }
                 }
             })
-        }, 1, isCrop = true)
+        }}, 1, isCrop = true)
 
     }
 

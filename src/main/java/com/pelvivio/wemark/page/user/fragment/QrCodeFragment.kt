@@ -104,7 +104,7 @@ class QrCodeFragment:BaseFragment<FragmentQrCodeBinding, UserViewModel>() {
             // The QR endpoint needs the same common headers as other API calls, and GlideUrl sends
             // them with the image request.
             val builder = LazyHeaders.Builder()
-            for (entry in HttpHeadersUtil.headersCommonInfo) {
+            for (entry in HttpHeadersUtil.getHeadersCommonInfo()) {
                 builder.addHeader(entry.key, entry.value)
             }
             //先去掉缓存
@@ -178,7 +178,7 @@ class QrCodeFragment:BaseFragment<FragmentQrCodeBinding, UserViewModel>() {
             val bitmap = ViewUtils.getViewBitmap2(containerShare)
             // Sharing also saves a copy to the album, and the shared stream points at that saved
             // file. mContext!! throws if the fragment has no context.
-            val filePath = mContext!!.savePictureToAlbum(bitmap, getImageFileName(".jpeg"))
+            val filePath = savePictureToAlbum(mContext!!, bitmap, getImageFileName(".jpeg"))
             // If saving returns no path, nothing is shared and no message is shown.
             if(filePath.isNotNullOrEmpty()) {
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -203,12 +203,12 @@ class QrCodeFragment:BaseFragment<FragmentQrCodeBinding, UserViewModel>() {
         mDataBinding?.apply {
             val bitmap = ViewUtils.getViewBitmap2(containerShare)
             // The save result is ignored, so the toast appears even if saving failed.
-            mContext!!.savePictureToAlbum(bitmap, getImageFileName(".jpeg"))
+            savePictureToAlbum(mContext!!, bitmap, getImageFileName(".jpeg"))
             MyToast.showToast("已下载到相册")
         }
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_qr_code
+    override fun getLayoutId(): Int =
+        R.layout.fragment_qr_code
 }

@@ -20,6 +20,7 @@ import com.pelvivio.common.widget.qrcode.zxing.QRCodeDecoder
 import com.pelvivio.wemark.R
 import com.pelvivio.wemark.databinding.FragmentQrCodeScanBinding
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.ixmezo.basic.extension.throttleClicks
 import com.ixmezo.basic.net.callback.RequestCallbackWrapper
 import org.json.JSONException
@@ -59,13 +60,13 @@ class QrCodeScanFragment : BaseFragment<FragmentQrCodeScanBinding, UserViewModel
     override fun initListener() {
         mDataBinding?.llXiangce?.throttleClicks {
             val currentMedias = mutableListOf<LocalMedia>()
-            ActionUtils.openGallery(requireActivity(),1,currentMedias,{ medias ->
+            ActionUtils.openGallery(requireActivity(),1,currentMedias,object : OnResultCallbackListener<LocalMedia> { override fun onCancel() {}; override fun onResult(medias: MutableList<LocalMedia>?) {
                 if(!medias.isNullOrEmpty()) {
                     val path = medias.get(0).toPath()
                     val s = QRCodeDecoder.syncDecodeQRCode(path)
                     dealResult(s)
                 }
-            },true)
+            }},true)
         }
         mDataBinding?.ivBack?.throttleClicks {
             actFinish()
@@ -113,7 +114,7 @@ class QrCodeScanFragment : BaseFragment<FragmentQrCodeScanBinding, UserViewModel
         Log.i("QrCodeScanFragmentTag",result)
         // Waits 200 ms, then vibrates and handles the payload. Every path that does not leave the
         // screen calls startCamera so scanning resumes.
-        postUIByDelay(200,task = {
+        postUIByDelay(200,action = {
             vibrate()
             try {
                 val jb = JSONObject(result)
@@ -137,7 +138,7 @@ class QrCodeScanFragment : BaseFragment<FragmentQrCodeScanBinding, UserViewModel
                     mZujuVm.zujuDetail(partyId).observe(this@QrCodeScanFragment,RequestCallbackWrapper<ZujuItemBean>{
                         onSuccess{
                             AppRouters.goFragment(mContext,"/pages/ZujuDetailFragment"){
-                                it.withString("partyId",partyId)
+                                withString("partyId",partyId)
                             }
                             actFinish()
                         }

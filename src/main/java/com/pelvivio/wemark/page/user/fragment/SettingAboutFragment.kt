@@ -68,7 +68,7 @@ class SettingAboutFragment : BaseFragment<FragmentSettingAboutBinding, UserViewM
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_setting_about
+    override fun getLayoutId(): Int =
+        R.layout.fragment_setting_about
 
 }

@@ -98,15 +98,15 @@ class SettingBlacklistFragment :
         }
         AdapterListenerUtil.dealListData(
             isRefresh = isRefresh,
-            pageNum = page,
-            adapter = mAdapter,
-            fragment = this,
-            loadView = mLoadingView,
-            tempData = mViewModel.getBlackList(page),
-            getTotal = {
+            page = page,
+            mAdapter = mAdapter,
+            owner = this,
+            mLoadingView = mLoadingView,
+            liveData = mViewModel.getBlackList(page),
+            totalNumBack = {
                 mDataBinding?.tvNum?.text = "黑名单（$it）"
             },
-            setNowPage = { nowPage = it }
+            back = { nowPage = it }
         )
     }
 }

@@ -49,9 +49,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, UserViewModel>() {
             it.llneicun.throttleClicks { _ ->
                 AppTipDialogProxy.comTwoButtonDialog(
                     context = mContext,
-                    dialogTitle = "是否清理缓存？",
-                    dialogTip = "缓存大小：${GlideCacheUtil.getInstance().getCacheSize(mContext)}",
-                    confirmText = "确定"
+                    title = "是否清理缓存？",
+                    content = "缓存大小：${GlideCacheUtil.getInstance().getCacheSize(mContext)}",
+                    btStringRight = "确定"
                 ) { _, _ ->
                     MyToast.showToast("正在清理", MyToast.Type.TOAST_TYPE_CUSTOM, R.mipmap.icon_toast_loading)
                     // The success toast below fires a fixed 2000 ms after this call returns and is
@@ -89,9 +89,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, UserViewModel>() {
             it.llLoginout.throttleClicksWithAnim {
                 AppTipDialogProxy.comTwoButtonDialog(
                     context = mContext,
-                    dialogTitle = "退出登录",
-                    dialogTip = "确认退出登录？",
-                    confirmText = "确定",
+                    title = "退出登录",
+                    content = "确认退出登录？",
+                    btStringRight = "确定",
                 ) { dialog, _ ->
                     mViewModel.loginExit().observe(this, RequestCallbackWrapper {
                         // Local user data is cleared only after the server confirms, then the

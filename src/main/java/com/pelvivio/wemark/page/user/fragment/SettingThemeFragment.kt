@@ -19,13 +19,13 @@ class SettingThemeFragment :
     BaseFragment<FragmentSettingThemeBinding, UserViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMDataBinding()?.apply {
+        mDataBinding?.apply {
             inTitle.tvTitle.text = "风格选择"
         }
     }
 
     override fun initListener() {
-        getMDataBinding()?.apply {
+        mDataBinding?.apply {
             inTitle.ivBack.throttleClicksWithAnim {
                 actFinish()
             }
@@ -42,7 +42,7 @@ class SettingThemeFragment :
     }
 
     override fun initData() {
-        getMDataBinding()?.apply {
+        mDataBinding?.apply {
             // Any stored value other than 1 or 2 shows light as selected. This matches the else
             // branch in changeMapTheme.
             when(AppSettingHelper.mapTheme) {
@@ -65,7 +65,7 @@ class SettingThemeFragment :
      * theme posts nothing. Codes other than 1 or 2 fall to light (0).
      */
     private fun changeMapTheme(theme: Int) {
-        getMDataBinding()?.apply {
+        mDataBinding?.apply {
             ivThemeLight.setImageResource(R.mipmap.com_icon_select_no)
             ivThemeDark.setImageResource(R.mipmap.com_icon_select_no)
             ivThemeSatellite.setImageResource(R.mipmap.com_icon_select_no)

@@ -15,13 +15,13 @@ class SettingTuoweiFragment :
     BaseFragment<FragmentSettingTuoweiBinding, UserViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMDataBinding()?.apply {
+        mDataBinding?.apply {
             inTitle.tvTitle.text = "拖尾模式"
         }
     }
 
     override fun initListener() {
-        getMDataBinding()?.apply {
+        mDataBinding?.apply {
             inTitle.ivBack.throttleClicksWithAnim {
                 actFinish()
             }

@@ -44,7 +44,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterNewBinding, UserViewMo
      */
     var userCenterBean: UserCenterBean? = null
     @JvmField
-    @Autowired
+    @Autowired(name = "KEY_SIMPLE_ID")
     var bornId = ""
     private val mFriendVm: FriendViewModel by viewModels()
 
@@ -81,7 +81,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterNewBinding, UserViewMo
 
             fragmentList.forEach {
                 // Every page shares this refresh layout, so each can end the refresh it started.
-                it.setSrl(mDataBinding?.srl)
+                it.srl = mDataBinding?.srl
             }
             // The limit is above the page count, so both pages stay created once built.
             vp.offscreenPageLimit = 5
@@ -162,7 +162,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterNewBinding, UserViewMo
                 userCenterBean?.let { bean ->
                     AppRouters.goFragment(this@UserCenterFragment.context, "/pages/ContactsNickNoteFragment") {
                         withString("bornId", bornId)
-                        withString("remark", bean.remark)
+                        withString("remark", bean.nickNotes)
                     }
                 }
             }
@@ -183,7 +183,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterNewBinding, UserViewMo
                 tvAttention.gone()
                 tvHasAttention.gone()
 
-                cvMuted.visibleOrGone(UserInfoHelper.isMuted())
+                cvMuted.visibleOrGone(UserInfoHelper.isMuted() == 1)
 
             } else {
                 ivQr.gone()
@@ -239,7 +239,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterNewBinding, UserViewMo
     }
 
     private fun getUserInfo() {
-        val latLng = AdaMapUtil.lastLatLng
+        val latLng = AdaMapUtil.getLastLatLng()
         (if (isSelf()) mViewModel.userCenterInfo else mViewModel.getOtherUserCenterInfo(bornId, latLng.latitude.toString(), latLng.longitude.toString()))
             .observe(this, RequestCallbackWrapper {
                 onSuccess {
@@ -322,9 +322,9 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterNewBinding, UserViewMo
                 onSuccess {
                     it?.let { num ->
                         mDataBinding?.run {
-                            tvFriendNum.text = "${num.friendNum}"
-                            tvFollowNum.text = "${num.followNum}"
-                            tvFansNum.text = "${num.fansNum}"
+                            tvFriendsNum.text = "${num.friendNum}"
+                            tvFollow.text = "${num.followNum}"
+                            tvFans.text = "${num.fansNum}"
                         }
                     }
                 }
