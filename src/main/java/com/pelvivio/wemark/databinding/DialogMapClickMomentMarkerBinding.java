@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kproduce.roundcorners.RoundImageView;
+import com.kproduce.roundcorners.RoundLinearLayout;
 import com.pelvivio.common.widget.PointRecycleViewForVp;
 import com.pelvivio.wemark.R;
 
@@ -31,6 +32,9 @@ public abstract class DialogMapClickMomentMarkerBinding extends ViewDataBinding 
   public final ImageView ivLike;
 
   @NonNull
+  public final RoundLinearLayout rllCon;
+
+  @NonNull
   public final RecyclerView rvPic;
 
   @NonNull
@@ -46,6 +50,9 @@ public abstract class DialogMapClickMomentMarkerBinding extends ViewDataBinding 
   public final TextView tvLikeNum;
 
   @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
   public final TextView tvNickName;
 
   @NonNull
@@ -54,17 +61,19 @@ public abstract class DialogMapClickMomentMarkerBinding extends ViewDataBinding 
   @NonNull
   public final View vOut;
 
-  protected DialogMapClickMomentMarkerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent, RoundImageView ivAvatar, ImageView ivClose, ImageView ivLike, RecyclerView rvPic, PointRecycleViewForVp rvPoint, TextView tvContent, TextView tvGuide, TextView tvLikeNum, TextView tvNickName, TextView tvTime, View vOut) {
+  protected DialogMapClickMomentMarkerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent, RoundImageView ivAvatar, ImageView ivClose, ImageView ivLike, RoundLinearLayout rllCon, RecyclerView rvPic, PointRecycleViewForVp rvPoint, TextView tvContent, TextView tvGuide, TextView tvLikeNum, TextView tvLocation, TextView tvNickName, TextView tvTime, View vOut) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.ivAvatar = ivAvatar;
     this.ivClose = ivClose;
     this.ivLike = ivLike;
+    this.rllCon = rllCon;
     this.rvPic = rvPic;
     this.rvPoint = rvPoint;
     this.tvContent = tvContent;
     this.tvGuide = tvGuide;
     this.tvLikeNum = tvLikeNum;
+    this.tvLocation = tvLocation;
     this.tvNickName = tvNickName;
     this.tvTime = tvTime;
     this.vOut = vOut;

@@ -27,6 +27,8 @@ public class DialogMapClickMomentMarkerBindingImpl extends DialogMapClickMomentM
         sViewsWithIds.put(R.id.ivLike, 9);
         sViewsWithIds.put(R.id.tvLikeNum, 10);
         sViewsWithIds.put(R.id.tvGuide, 11);
+        sViewsWithIds.put(R.id.rllCon, 12);
+        sViewsWithIds.put(R.id.tvLocation, 13);
     }
     // variables
     // values
@@ -34,7 +36,7 @@ public class DialogMapClickMomentMarkerBindingImpl extends DialogMapClickMomentM
     // Inverse Binding Event Handlers
 
     public DialogMapClickMomentMarkerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private DialogMapClickMomentMarkerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,11 +44,13 @@ public class DialogMapClickMomentMarkerBindingImpl extends DialogMapClickMomentM
             , (com.kproduce.roundcorners.RoundImageView) bindings[2]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[9]
+            , (com.kproduce.roundcorners.RoundLinearLayout) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.pelvivio.common.widget.PointRecycleViewForVp) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[1]

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -72,9 +73,12 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final ImageView shareIv;
 
   @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
   public final View vMapLogoNoClick;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flUser, ImageView ivAddFriend, ImageView ivFilter, ImageView ivLocation, ImageView ivMsg, ImageView ivPublish, ImageView ivSearch, ImageView ivShanliao, ImageView ivSquare, RoundImageView ivUser, ImageView ivZuju, FrameLayout llContainer, FrameLayout lyMsg, FrameLayout mapContainer, PAGView pagView, ImageView shareDetailIv, LinearLayout shareDetailLt, ImageView shareIv, View vMapLogoNoClick) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flUser, ImageView ivAddFriend, ImageView ivFilter, ImageView ivLocation, ImageView ivMsg, ImageView ivPublish, ImageView ivSearch, ImageView ivShanliao, ImageView ivSquare, RoundImageView ivUser, ImageView ivZuju, FrameLayout llContainer, FrameLayout lyMsg, FrameLayout mapContainer, PAGView pagView, ImageView shareDetailIv, LinearLayout shareDetailLt, ImageView shareIv, TextView tvAddress, View vMapLogoNoClick) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flUser = flUser;
     this.ivAddFriend = ivAddFriend;
@@ -94,6 +98,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.shareDetailIv = shareDetailIv;
     this.shareDetailLt = shareDetailLt;
     this.shareIv = shareIv;
+    this.tvAddress = tvAddress;
     this.vMapLogoNoClick = vMapLogoNoClick;
   }
 

@@ -34,6 +34,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds.put(R.id.lyMsg, 16);
         sViewsWithIds.put(R.id.ivMsg, 17);
         sViewsWithIds.put(R.id.pagView, 18);
+        sViewsWithIds.put(R.id.tvAddress, 19);
     }
     // variables
     // values
@@ -41,7 +42,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,6 +64,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             , (android.widget.ImageView) bindings[13]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.ImageView) bindings[11]
+            , (android.widget.TextView) bindings[19]
             , (android.view.View) bindings[2]
             );
         this.llContainer.setTag(null);

@@ -41,7 +41,7 @@ object AdapterListenerUtil {
             val bean = adapter.getItem(position) as ImageAddBean
             when(bean.type){
                 ImageAddBean.Type.imageUrl ->{
-                    AppRouters.goMediaPreviewFragment(fragment.activity, 0, MediaPreviewFragment.transString(null2Empty(bean?.imageUrl)))
+                    AppRouters.goMediaPreviewFragment(fragment.activity, 0, MediaPreviewFragment.transString(bean?.imageUrl.null2Empty()))
                 }
                 ImageAddBean.Type.add ->{
                     addNext.invoke()
@@ -149,7 +149,7 @@ object AdapterListenerUtil {
                     // On success the local item is marked as followed and the whole list is
                     // rebound, with no reload from the server.
                     mViewModel.dealFollow(item!!.bornId).observe(fragment, RequestCallbackWrapper(success = {
-                        item.follow = 1  // 设置为已关注
+                        item.isFollow = 1  // 设置为已关注
                         adapter.notifyDataSetChanged()
                     }))
                 }
@@ -158,7 +158,7 @@ object AdapterListenerUtil {
                     // Unfollowing only starts after the user confirms in the dialog.
                     AppTipDialogProxy.comTwoButtonDialogTitle(fragment.activity, "确认不再关注?", "确认", R.color.red_f14242, { _, _ ->
                         mViewModel.dealUnFollow(item!!.bornId).observe(fragment, RequestCallbackWrapper(success = {
-                            item.follow = 0  // 设置为取消关注
+                            item.isFollow = 0  // 设置为取消关注
                             adapter.notifyDataSetChanged()
                         }))
                     })

@@ -95,7 +95,7 @@ class ChoosePopWindow(
     }
 
     inner class SelectorAdapter(values: List<String>, private val callback: (index: Int) -> Unit):
-        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_selector_filter_layout, values) {
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_selector_filter_layout, values.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: String) {
             val title = holder.getView<TextView>(R.id.filterTv)
             val bottomLine = holder.getView<View>(R.id.bottom_line)

@@ -71,12 +71,12 @@ class UserCenterHeaderView(context: Context, attrs: AttributeSet?, defStyleAttr:
             // Clicks before the first updateInfo or setAttentionAndNickname are ignored.
             var temBean = userCenterBean ?: return@throttleClicks
             AppRouters.goFragment(context, "/pages/ContactsNickNoteFragment") {
-                it.withString("KEY_SIMPLE_ID", bornId)
-                it.withString("KEY_SIMPLE_ONE", temBean.nickNotes)
+                withString("KEY_SIMPLE_ID", bornId)
+                withString("KEY_SIMPLE_ONE", temBean.nickNotes)
             }
         }
         tvId.throttleClicks {
-            SoftInputUtils.copyContentToClipboard(context, UserInfoHelper.adaId)
+            SoftInputUtils.copyContentToClipboard(context, UserInfoHelper.getAdaId())
             MyToast.showToast("已复制ID号")
         }
     }

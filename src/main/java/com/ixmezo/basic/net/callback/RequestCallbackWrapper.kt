@@ -12,12 +12,14 @@ import com.ixmezo.basic.net.core.UIState
  */
 open class RequestCallbackWrapper<T>(private val loading: ILoading? = null,
                                 private val observer: Observer<UIState<T>>? = null,
+                                success: ((T) -> Unit)? = null,
                                 private val listener: (RequestCallback<T>.() -> (Unit))? = null) : Observer<UIState<out T>> {
 
     private val mCallback: RequestCallback<T> = RequestCallback()
 
     init {
         // Runs once during construction, so handlers are in place before any state arrives.
+        success?.let { mCallback.onSuccess(it) }
         listener?.invoke(mCallback)
     }
 

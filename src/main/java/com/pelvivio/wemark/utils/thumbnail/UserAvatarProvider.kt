@@ -109,7 +109,7 @@ object UserAvatarProvider {
                     momentExecutors.execute {
                         retriever.fetchThumbnail(
                             context,
-                            moment.bgImgUrl,
+                            moment.getBgImgUrl(),
                             false,
                         )
                         latch.countDown()

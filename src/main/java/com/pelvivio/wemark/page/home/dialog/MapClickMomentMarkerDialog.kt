@@ -107,9 +107,9 @@ class MapClickMomentMarkerDialog(
         tvGuide.throttleClicks {
             mMomentEntity?.run {
                 AppRouters.goFragment(mContext, "/pages/MomentMapGuideFragment") {
-                    it.withString("position", currentPosition.null2Empty())
-                    it.withString("latitude", currentLat)
-                    it.withString("longitude", currentLng)
+                    withString("position", currentPosition.null2Empty())
+                    withString("latitude", currentLat)
+                    withString("longitude", currentLng)
                 }
             }
             // The dialog closes even when no entity has loaded and no navigation happens.

@@ -71,17 +71,17 @@ class MapClickUserGuideDialog(private val tencentMap: TencentMap,private val ent
                             // The launch runs 200 ms later, so the dismiss() below happens before
                             // the map app opens.
                             postUIByDelay(200){
-                                AdaMapUtil.openMapToDaoHang(mContext,AdaMapUtil.getBaiduPackage(),toPoint,entity.currentPosition,isWalk)
+                                AdaMapUtil.openMapToDaoHang(mContext,AdaMapUtil.baiduPackage,toPoint,entity.currentPosition,isWalk)
                             }
                         }
                         "腾讯地图"->{
                             postUIByDelay(200){
-                                AdaMapUtil.openMapToDaoHang(mContext,AdaMapUtil.getTengxunPackage(),toPoint,entity.currentPosition,isWalk)
+                                AdaMapUtil.openMapToDaoHang(mContext,AdaMapUtil.tengxunPackage,toPoint,entity.currentPosition,isWalk)
                             }
                         }
                         "高德地图"->{
                             postUIByDelay(200){
-                                AdaMapUtil.openMapToDaoHang(mContext,AdaMapUtil.getGaodePackage(),toPoint,entity.currentPosition,isWalk)
+                                AdaMapUtil.openMapToDaoHang(mContext,AdaMapUtil.gaodePackage,toPoint,entity.currentPosition,isWalk)
                             }
                         }
                     }

@@ -77,7 +77,7 @@ class MapClickUserMarkerDialog(
      * The keyboard listener is removed before the caller is told about the dismissal.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        (activity as BaseAppActivity).keyboardManager?.apply {
+        (activity as BaseAppActivity).getKeyboardManager()?.apply {
             mChatInputListener?.let {
                 removeOnKeyboardStatusChangeListener(it)
             }
@@ -126,7 +126,7 @@ class MapClickUserMarkerDialog(
                 // to close before the panel appears.
                 showFaceViewGroup()
                 mDataBinding.ivEmoji.setImageResource(R.mipmap.icon_home_keyboard)
-                postUIByDelay(mContext, 100) {
+                postUIByDelay(100) {
                     mDataBinding.moreGroups.visibility = View.VISIBLE
                 }
             }
@@ -300,7 +300,7 @@ class MapClickUserMarkerDialog(
         // The llUpdate entry is only shown when stayTime is at least 5.
         mDataBinding.llUpdate.visibleOrGone((entity?.stayTime ?: 0) >= 5)
         // The keyboard is opened after a 200 ms delay rather than immediately.
-        postUIByDelay(this, 200) {
+        postUIByDelay(200) {
             mDataBinding.et.showSoftKeyborad()
 
         }

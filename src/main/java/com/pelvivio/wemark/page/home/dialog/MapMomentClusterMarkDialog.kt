@@ -101,7 +101,7 @@ class MapMomentClusterMarkDialog(
                                 // 1000 opens the full cluster page, with entity passed as JSON.
                                 if (velocityX < -1000) {
                                     AppRouters.goFragment(mContext, "/pages/HomeMapMomentClusterAllFragment") {
-                                        it.withString("KEY_SIMPLE_ONE", entity.toJson())
+                                        withString("KEY_SIMPLE_ONE", entity.toJson())
                                     }
                                     return true
                                 }
@@ -148,7 +148,7 @@ class MapMomentClusterMarkDialog(
                     MyToast.showToast("当前位置已足够接近目标，可以自行前往")
                 } else {
                     AppRouters.goFragment(mContext, "/pages/MomentMapGuideFragment") {
-                        it.withString("position", entity.currentPosition.null2Empty())
+                        withString("position", entity.currentPosition.null2Empty())
                             .withString("latitude", entity.currentLat)
                             .withString("longitude", entity.currentLng)
                     }

@@ -88,7 +88,7 @@ class ChatRoomCreateFragment : BaseFragment<FragmentChatRoomCreateBinding, HomeV
         // and position stays unset.
         if (latitude != 0.0) {
             AdaMapUtil.getPoiListByLatLng(
-                getMContext(),
+                mContext,
                 latitude,
                 longitude
             ) { list: List<Poi>, addressName: String ->

@@ -50,7 +50,7 @@ class ChatRoomMapFragment: BaseFragment<FragmentChatRoomMapBinding, HomeViewMode
     private var iconyl = R.mipmap.icon_map_shanliao_yl
     private var icongz = R.mipmap.icon_map_shanliao_gz
     private var iconqt = R.mipmap.icon_map_shanliao_qt
-    var chatRoomList : ArrayList<ChatRoomMapEntity> = arrayListOf()
+    var chatRoomList : MutableList<ChatRoomMapEntity> = arrayListOf()
 
     override fun onResume() {
         mapV?.onResume()
@@ -174,7 +174,7 @@ class ChatRoomMapFragment: BaseFragment<FragmentChatRoomMapBinding, HomeViewMode
             ivShanliaoList.throttleClicks {
                 AppRouters.goFragment(mContext, "/pages/ChatRoomSearchFragment") {
                     // The search page starts from the address currently shown.
-                    it.withString("KEY_SIMPLE_ONE", tvAddress.text.toString())
+                    withString("KEY_SIMPLE_ONE", tvAddress.text.toString())
                 }
             }
         }
@@ -183,11 +183,11 @@ class ChatRoomMapFragment: BaseFragment<FragmentChatRoomMapBinding, HomeViewMode
 
     private fun setMapTheme() {
         mDataBinding?.run {
-            val mapTheme = AppSettingHelper.getMapTheme()
+            val mapTheme = AppSettingHelper.mapTheme
             // Themes 1 and 2 share the dark icon set and differ only in map type. Any other value
             // uses the light set.
             if (mapTheme == 1 || mapTheme == 2) {
-                mTencentMap.setMapType(if(AppSettingHelper.getMapTheme() == 1) {
+                mTencentMap.setMapType(if(AppSettingHelper.mapTheme == 1) {
                     1008
                 } else {
                     1011
@@ -238,7 +238,7 @@ class ChatRoomMapFragment: BaseFragment<FragmentChatRoomMapBinding, HomeViewMode
                     }
                 } else {
                     //最多显示前7个
-                    val dataList = StrNumUtil.safeSublist(it, 7)
+                    val dataList = StrNumUtil.safeSublist(it.filterNotNull(), 7)
                     val repeatDataList = arrayListOf<ChatRoomMapEntity>()
                     dataList.forEach {
                         chatRoom->

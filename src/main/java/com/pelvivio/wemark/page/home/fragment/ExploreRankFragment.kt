@@ -29,7 +29,7 @@ class ExploreRankFragment : BaseFragment<FragmentExploreRankBinding, HomeViewMod
     override fun getLayoutId(): Int = R.layout.fragment_explore_rank
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMDataBinding()?.run {
+        mDataBinding?.run {
             rv.adapter = mAdapter
             inEmpty.iv.setImageResource(R.mipmap.com_icon_empty_search)
             inEmpty.tv.text = "快去探索城市吧~"
@@ -37,7 +37,7 @@ class ExploreRankFragment : BaseFragment<FragmentExploreRankBinding, HomeViewMod
     }
 
     override fun initListener() {
-        getMDataBinding()?.run {
+        mDataBinding?.run {
             ivBack.throttleClicksWithAnim { actFinish() }
             // consume clicks on the empty view
             inEmpty.root.throttleClicks { }
@@ -57,7 +57,7 @@ class ExploreRankFragment : BaseFragment<FragmentExploreRankBinding, HomeViewMod
     }
 
     override fun initData() {
-        getMDataBinding()?.run {
+        mDataBinding?.run {
 
             // The time shown is the device's clock when the data loads, not a time sent with the
             // ranking.
@@ -71,7 +71,7 @@ class ExploreRankFragment : BaseFragment<FragmentExploreRankBinding, HomeViewMod
 
                     mViewModel.exploreRank(nowCity).observe(this@ExploreRankFragment,
                         RequestCallbackWrapper {
-                            onSuccess { list ->
+                            onSuccess { all -> val list = all?.filterNotNull()
                                 if (list.isNullOrEmpty()) {
                                     // A null or empty result shows the empty view and hides both
                                     // the podium and the ranked list.

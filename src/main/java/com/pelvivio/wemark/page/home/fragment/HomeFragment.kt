@@ -111,7 +111,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 import org.libpag.PAGView
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBackPressed {
-    private val mMomentViewModel: MomentViewModel by viewModels()
+    val mMomentViewModel: MomentViewModel by viewModels()
 
     private var mapV: MapView? = null
     private var isMapHasInit = false
@@ -195,7 +195,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
         if (quitCount == 0) {
             quitCount++
             MyToast.showToast("再按一次退出${GetValueUtil.getString(mContext, R.string.app_name_baimi)}")
-            postUIByDelay(this@HomeFragment, 1500) { quitCount = 0 }
+            postUIByDelay(1500) { quitCount = 0 }
             return true
         } else if (quitCount == 1) {
             MyToast.release()
@@ -322,7 +322,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
                 mViewModel.userSingle(event.bornId).observe(
                     this,
                     RequestCallbackWrapper<UserMapEntity?>(
-                        callback = userSingleCallback(this),
+                        listener = userSingleCallback(this),
                     )
                 )
             }
@@ -346,7 +346,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
         AddMomentLBC.observeEvent(this) {
             mMomentViewModel.getMomentDetail(it.eventId).observe(
                 this,
-                RequestCallbackWrapper(callback = momentDetailCallback(this))
+                RequestCallbackWrapper(listener = momentDetailCallback(this))
             )
         }
         ReceiverIMMsg.observeEvent(this) {
@@ -410,7 +410,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
             mTencentMap,
             LatLng(StrNumUtil.Str2Double(entity.currentLat), StrNumUtil.Str2Double(entity.currentLng)),
             20F,
-            callback = {
+            next = {
                 // 该用户可能恰好在当前地图中
                 val marker = mTencentMap.screenMarkers?.firstOrNull {
                     val tag = it.tag
@@ -431,7 +431,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
                         )
                         cluster()
                     }
-                    postUIByDelay(this, 200, searchUserCallback(this, entity))
+                    postUIByDelay(200, SearchUserMarkerAction(this, entity))
                 } else {
                     markerClickUser(marker.tag as MarkerClusterItem, marker)
                 }
@@ -581,7 +581,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
         UMConfigure.setLogEnabled(false)
 
         // 显示分享提示
-        postUIByDelay(this, 100L) {
+        postUIByDelay(100L) {
             showShareDetailView()
         }
     }
@@ -616,7 +616,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
             }
             override fun onCameraChangeFinished(cameraPosition: CameraPosition) {
                 val targetLatLng = cameraPosition.target
-                AdaMapUtil.getCityByLatLng(mContext, targetLatLng, cityCallback(this@HomeFragment))
+                AdaMapUtil.getCityByLatLng(mContext, targetLatLng, AddressLabelUpdater(this@HomeFragment))
                 // 根据与中心点的距离改变所有已添加marker的zIndex，越靠近中心点越靠上
                 mTencentMap.screenMarkers?.forEach {
                     val oldLatLng = it.position
@@ -654,7 +654,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
                 // 移除可能存在的搜索点
                 removeSearchLocationMarker()
                 val latLng: LatLng = marker.position
-                AdaMapUtil.showSingleMarker(mTencentMap, latLng, "-1", true, singleMarkerCallback(this))
+                AdaMapUtil.showSingleMarker(mTencentMap, latLng, "-1", true, HideMarkersCallback(this))
                 return@setOnMarkerClickListener true
             }
             val tag = marker.tag
@@ -708,13 +708,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
             // one of the named actions are they shown again, the tilt reset and isClickUserMarker
             // cleared. The four named actions return before that.
             AdaMapUtil.showSingleMarker(mTencentMap, latLng, it.bornId, false) { handledList ->
-                AdaMapUtil.animateCameraRotateSkew(mTencentMap, xLookUp = 30F)
+                AdaMapUtil.animateCameraRotateSkew(mTencentMap, skew = 30F)
                 MapClickUserMarkerDialog(it, mMomentViewModel) { action, data ->
                     when (action) {
                         "vUser" -> {
                             AdaMapUtil.animateCameraRotateSkewZero(
                                 mTencentMap,
-                                callback = markerClickUserVUserAction(this, it),
+                                next = OpenUserCenterAction(this, it),
                             )
                             return@MapClickUserMarkerDialog
                         }
@@ -727,7 +727,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
                         "chat" -> {
                             AdaMapUtil.animateCameraRotateSkewZero(
                                 mTencentMap,
-                                callback = markerClickUserChatAction(this, data, it),
+                                next = SendGreetingAction(this, data, it),
                             )
                             return@MapClickUserMarkerDialog
                         }
@@ -771,7 +771,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
     private fun markerClickClusterMommnet(tag: MarkerClusterItem) {
         tag.momentEntity?.let { item ->
             mViewModel.getMomentListByLocation(item.currentLat, item.currentLng, item.currentPosition)
-                .observe(this, RequestCallbackWrapper(callback = clusterMomentCallback(item, this)))
+                .observe(this, RequestCallbackWrapper(listener = ClusterMomentRequestCallback(item, this)))
         }
     }
     // endregion
@@ -1045,14 +1045,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
         momentClusterMan?.setRenderer(
             MarkerClusterMomentRenderer(mContext!!, mTencentMap, scaleBean, momentClusterMan!!)
         )
-        mTencentMap.setOnCameraChangeListener(mapInitCameraChangeListener(listener, this))
+        mTencentMap.setOnCameraChangeListener(ClusterCameraChangeRelay(listener, this))
     }
     /**
      * A latitude of exactly 0.0 is treated as "no known location" and skips the reload. Both
      * layers are cleared and re-clustered before fetching, so a layer switched off by the filter
      * ends up empty rather than stale.
      */
-    private fun getClusterItem(ll: LatLng? = null) {
+    fun getClusterItem(ll: LatLng? = null) {
         val latLng = ll ?: AdaMapUtil.lastLatLng
         if (latLng.latitude == 0.0) return
         userClusterMan?.apply {
@@ -1201,7 +1201,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
         TencentLocationManager.setUserAgreePrivacy(true)
         TencentMapInitializer.setAgreePrivacy(true)
         mapInitAll()
-        postUIByDelay(this, 1000) {
+        postUIByDelay(1000) {
             mapV?.onResume()
         }
         isMapHasInit = true
@@ -1210,7 +1210,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
     private fun loginTencentIM() {
         mViewModel.getTencentUserSig().observe(this, RequestCallbackWrapper {
             onSuccess(
-                tencentUserSigSuccess(this@HomeFragment)
+                ImLoginHandler(this@HomeFragment)
             )
         })
     }

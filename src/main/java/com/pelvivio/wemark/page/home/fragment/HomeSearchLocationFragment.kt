@@ -66,7 +66,7 @@ class HomeSearchLocationFragment : GetListDataAbslFragment<FragmentRvEmptyItemBi
     }
     private var mKeyWord = ""
 
-    override fun doSearch(key: String?) {
+    override fun doSearch(key: String) {
         if (key.isNullOrBlank()) {
             return
         }

@@ -56,7 +56,7 @@ class HomeSearchUserFragment : GetListDataAbslFragment<FragmentRvEmptyItemBindin
                             // instead of opening a page; an empty result falls back to the user
                             // center.
                             if(!it.isNullOrEmpty()){
-                                HomeSearchUserLBC.postEvent(it[0])
+                                HomeSearchUserLBC.postEvent(it[0]!!)
                             }else{
                                 AppRouters.goUserCenterFragment(mContext,api.bornId)
                             }
@@ -78,7 +78,7 @@ class HomeSearchUserFragment : GetListDataAbslFragment<FragmentRvEmptyItemBindin
      * Null or blank keys and a repeat of the current keyword are ignored, so typing the same word
      * twice does not refetch.
      */
-    override fun doSearch(key: String?) {
+    override fun doSearch(key: String) {
         if(!key.isNullOrBlank()&&mKeyWord!=key){
             mKeyWord = key
             getListData()
@@ -89,7 +89,7 @@ class HomeSearchUserFragment : GetListDataAbslFragment<FragmentRvEmptyItemBindin
         mViewModel.getHomeSearchUserList(mKeyWord).observe(this, RequestCallbackWrapper {
             onSuccess {
                 // A null result is treated as an empty list.
-                val items = it?.toMutableList() ?: arrayListOf()
+                val items = it?.filterNotNull()?.toMutableList() ?: arrayListOf()
                 // On an empty result the adapter keeps its previous items; only the empty view is
                 // shown over them.
                 if(items.isEmpty()){

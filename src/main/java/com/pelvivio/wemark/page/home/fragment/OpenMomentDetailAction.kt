@@ -8,7 +8,7 @@ class OpenMomentDetailAction(
 ) : () -> Unit {
     override fun invoke() {
         // The marker-click flag is cleared here before navigating to the moment detail.
-        fragment.scaleBean.clickUserMarker = false
+        fragment.scaleBean.isClickUserMarker = false
         AppRouters.goMomentDetailFragment(momentId, fragment, fragment.mMomentViewModel)
     }
 }

@@ -10,6 +10,6 @@ class OpenUserCenterAction(
     override fun invoke() {
         AppRouters.goUserCenterFragment(fragment.mContext, entity.bornId)
         // The marker-click flag is cleared only after navigation to the user's centre page.
-        fragment.scaleBean.clickUserMarker = false
+        fragment.scaleBean.isClickUserMarker = false
     }
 }

@@ -13,7 +13,7 @@ class SendGreetingAction(
 ) : () -> Unit {
     override fun invoke() {
         // The marker-click flag is cleared before sending, whatever the send's outcome.
-        fragment.scaleBean.clickUserMarker = false
+        fragment.scaleBean.isClickUserMarker = false
         V2TIMManager.getInstance().sendC2CTextMessage(text, entity.bornId, object :
             V2TIMValueCallback<V2TIMMessage> {
             override fun onSuccess(message: V2TIMMessage) {

@@ -143,9 +143,9 @@ class TopicOrLocationFragment : BaseFragment<FragmentTitleSrlRvItemBinding, Home
                     } else {
                         // 如果距离大于50米，则跳到生成导航路线页面
                         AppRouters.goFragment(mContext, "/pages/MomentMapGuideFragment") {
-                            it.withString("position", currentPosition)
-                            it.withString("latitude", currentLat)
-                            it.withString("longitude", currentLng)
+                            withString("position", currentPosition)
+                            withString("latitude", currentLat)
+                            withString("longitude", currentLng)
                         }
                     }
                 }
@@ -194,7 +194,7 @@ class TopicOrLocationFragment : BaseFragment<FragmentTitleSrlRvItemBinding, Home
                 mViewModel.getSquarePositionMomentList(
                     currentLat,
                     currentLng,
-                    AppSettingHelper.getSquareFilterType(),
+                    AppSettingHelper.squareFilterType,
                     currentPosition,
                     page
                 )
@@ -205,7 +205,7 @@ class TopicOrLocationFragment : BaseFragment<FragmentTitleSrlRvItemBinding, Home
                 isRefresh, page, mAdapter, this, mLoadingView,
                 mViewModel.getSquareMomentListByLabel(
                     topic,
-                    AppSettingHelper.getSquareFilterType(),
+                    AppSettingHelper.squareFilterType,
                     page
                 )
             ) { nowPage = it }
