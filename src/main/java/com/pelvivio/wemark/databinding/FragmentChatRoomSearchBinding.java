@@ -11,14 +11,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvivio.wemark.R;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentChatRoomSearchBinding extends ViewDataBinding {
   @NonNull
+  public final EditText et;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
   public final ImageView ivClear;
 
-  protected FragmentChatRoomSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClear) {
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SmartRefreshLayout srl;
+
+  protected FragmentChatRoomSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText et, ImageView ivBack, ImageView ivClear, RecyclerView rv, SmartRefreshLayout srl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.et = et;
+    this.ivBack = ivBack;
     this.ivClear = ivClear;
+    this.rv = rv;
+    this.srl = srl;
   }
 
   @NonNull

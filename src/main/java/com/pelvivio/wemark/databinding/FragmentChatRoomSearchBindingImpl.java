@@ -17,6 +17,10 @@ public class FragmentChatRoomSearchBindingImpl extends FragmentChatRoomSearchBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivClear, 1);
+        sViewsWithIds.put(R.id.et, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.rv, 4);
+        sViewsWithIds.put(R.id.srl, 5);
     }
     // views
     @NonNull
@@ -27,11 +31,15 @@ public class FragmentChatRoomSearchBindingImpl extends FragmentChatRoomSearchBin
     // Inverse Binding Event Handlers
 
     public FragmentChatRoomSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentChatRoomSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
