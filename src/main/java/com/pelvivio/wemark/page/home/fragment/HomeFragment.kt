@@ -952,7 +952,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
                                     userEntity.currentPosition = locationMessage.currentPosition
                                     userEntity.currentLat = locationMessage.currentLat
                                     userEntity.currentLng = locationMessage.currentLng
-                                    userEntity.isPositionOpen = locationMessage.positionOpen
+                                    userEntity.positionOpen = locationMessage.positionOpen
                                     if (tag.typeClick == MarkerClusterItem.TypeClick.User) {
                                         updateClusterMarkerView(
                                             it, tag, LatLng(
@@ -974,7 +974,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
                                     userEntity.currentPosition = locationMessage.currentPosition
                                     userEntity.currentLat = locationMessage.currentLat
                                     userEntity.currentLng = locationMessage.currentLng
-                                    userEntity.isPositionOpen = locationMessage.positionOpen
+                                    userEntity.positionOpen = locationMessage.positionOpen
                                     if (tag.typeClick == MarkerClusterItem.TypeClick.User) {
                                         updateClusterMarkerView(
                                             it, tag, LatLng(
