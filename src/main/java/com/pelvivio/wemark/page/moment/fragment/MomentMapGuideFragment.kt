@@ -144,7 +144,7 @@ class MomentMapGuideFragment: BaseFragment<FragmentMomentMapGuideBinding, Moment
             it.tvAddresss.text = position
             // The first request only fills the drive time and draws nothing. The walking route is
             // then drawn and supplies the distance, because isWalk starts as true.
-            getDrivingRoute(false){
+            getDrivingRoute(false){ _ ->
                 getWalkingRoute { ds ->
                     it.tvDistance.text = ds
                 }
@@ -214,11 +214,11 @@ class MomentMapGuideFragment: BaseFragment<FragmentMomentMapGuideBinding, Moment
 
     private fun addMark() {
         val mView = LayoutInflater.from(mContext).inflate(R.layout.layout_map_location, null)
-        mView.findViewById<TextView>(R.id.tvName).text = null2Empty(UserInfoHelper.nickName)
+        mView.findViewById<TextView>(R.id.tvName).text = UserInfoHelper.getNickName().null2Empty()
         val ivAvatar = mView.findViewById<ImageView>(R.id.ivAvatar)
         // The marker is built in the load callback, so the avatar is already in the view when
         // IconGenerator renders it to a bitmap.
-        ivAvatar.loadImageReady(UserInfoHelper.imageUrl, R.mipmap.com_img_default_avatar){
+        ivAvatar.loadImageReady(UserInfoHelper.getImageUrl(), R.mipmap.com_img_default_avatar){
             val iconGenerator = IconGenerator(mContext)
             iconGenerator.setContentView(mView)
             // The marker sits at AdaMapUtil.lastLatLng, the same point the camera starts on, not

@@ -218,7 +218,7 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
             AdapterListenerUtil.initImageAddListener(this@MomentPublishFragment, this, {
                 // This only warns; the delete confirmation still opens when one image is left.
                 if (imageList.size <= 2) MyToast.showToast("至少附带一张图片哦")
-                AppTipDialogProxy.comTwoButtonDialogTitle(mContext, "确认要删除当前图片吗？", "确认", onConfirm = { _, _ ->
+                AppTipDialogProxy.comTwoButtonDialogTitle(mContext, "确认要删除当前图片吗？", "确认", listenerRight = { _, _ ->
                     imageList.removeAt(it)
                     if (imageList.last().type == Type.imageUrl) {
                         imageList.add(ImageAddBean(Type.add))
@@ -243,7 +243,7 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
                 return@setOnItemClickListener
             }
 
-            AppTipDialogProxy.comTwoButtonDialog(mContext, "删除", "确认删除该话题？", "确定", onConfirm = { _, _ ->
+            AppTipDialogProxy.comTwoButtonDialog(mContext, "删除", "确认删除该话题？", "确定", listenerRight = { _, _ ->
                 adapter.data.removeAt(position)
                 topicNotify()
             })
@@ -255,7 +255,7 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
                 return@setOnItemClickListener
             }
 
-            AppTipDialogProxy.comTwoButtonDialog(mContext, "删除", "确认删除该好友？", "确定", onConfirm = { _, _ ->
+            AppTipDialogProxy.comTwoButtonDialog(mContext, "删除", "确认删除该好友？", "确定", listenerRight = { _, _ ->
                 adapter.data.removeAt(position)
                 friendAdapter.notifyDataSetChanged()
             })
@@ -366,6 +366,7 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
             }
             onErr { _, msg ->
                 MyToast.showToast((msg ?: "").toString())
+                true
             }
         })
     }
@@ -397,17 +398,20 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
     }
 
     private fun showChoiceCameraDialog() {
-        val onResultListener = OnResultCallbackListener<LocalMedia> { list ->
-            mCommonVm.uploadFiles(list).observe(this@MomentPublishFragment, RequestCallbackWrapper<List<String>> {
+        val onResultListener = object : OnResultCallbackListener<LocalMedia> {
+          override fun onCancel() {}
+          override fun onResult(list: List<LocalMedia>) {
+            mCommonVm.uploadFiles(list).observe(this@MomentPublishFragment, RequestCallbackWrapper<ArrayList<ImageAddBean>> {
                 onSuccess { urls ->
                     imageList.removeLastOrNull()
-                    urls?.forEach { url -> imageList.add(ImageAddBean(Type.imageUrl, url)) }
+                    urls?.forEach { bean -> imageList.add(bean) }
                     if (imageList.size < imgMaxNum) {
                         imageList.add(ImageAddBean(Type.add))
                     }
                     imageAddAdapter.notifyDataSetChanged()
                 }
             })
+          }
         }
         // The trailing "add" placeholder is not an image, hence the + 1
         ActionUtils.showChoiceCameraDialog(
@@ -449,7 +453,7 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
      */
     private fun dealBack(): Boolean {
         reqValuation()
-        if (addReq.isNeedSave) {
+        if (addReq.isNeedSave()) {
             // The draft keeps the full friend entities, while promptFriend carries only bornIds.
             // This lets the chips be rebuilt when the draft is restored.
             addReq.promptFriendForSave = friendList
@@ -457,14 +461,14 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
                 this@MomentPublishFragment.mContext,
                 "是否将此次编辑保留？",
                 "保留",
-                onConfirm = { dialog, which ->
+                listenerRight = { dialog, which ->
                     AppSettingHelper.cache_moment_draft = addReq.toJson()
                     actFinish()
                 },
-                rightText = "不保留",
-                hasCloseBtn = true,
-                rightTextColor = R.color.comTextMainColor,
-                onRightClick = { _, _ ->
+                btStringLeft = "不保留",
+                cancelable = true,
+                btRightColor = R.color.comTextMainColor,
+                listenerLeft = { _, _ ->
                     AppSettingHelper.cache_moment_draft = ""
                     actFinish()
                 })
