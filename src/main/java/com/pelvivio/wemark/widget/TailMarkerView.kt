@@ -47,7 +47,7 @@ class TailMarkerView @JvmOverloads constructor(
         ivTime = view.findViewById(R.id.ivTime)
         tvName = view.findViewById(R.id.tvName)
         // Shows the current user's nickname until init replaces it with the item's contact name.
-        tvName.text = null2Empty(UserInfoHelper.getNickName())
+        tvName.text = UserInfoHelper.getNickName().null2Empty()
         ivTail = view.findViewById(R.id.ivTail)
         llTail=view.findViewById(R.id.llTail)
         ivAvatar = view.findViewById(R.id.ivUser)
@@ -55,7 +55,7 @@ class TailMarkerView @JvmOverloads constructor(
     }
 
     fun init(item: MarkerClusterItem, marker: Marker, latLng: LatLng? = null) {
-        ivTime.visibleOrGoneRevert(item.userEntity?.positionOpen)
+        ivTime.visibleOrGoneRevert(item.userEntity?.positionOpen == 1)
         tvName.text = item.userEntity?.contactName
         item.userEntity?.getThumbnailFile(context)?.let {
             ivAvatar.setImageURI(Uri.fromFile(it))

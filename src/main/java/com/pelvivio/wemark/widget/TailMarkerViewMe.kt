@@ -70,7 +70,7 @@ class TailMarkerViewMe(context: Context, attrs: AttributeSet?, defStyleAttr: Int
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_map_location, null, false)
         tvName = view.findViewById(R.id.tvName)
-        tvName.text = UserInfoHelper.nickName.null2Empty()
+        tvName.text = UserInfoHelper.getNickName().null2Empty()
         ivAvatar = view.findViewById(R.id.ivAvatar)
         tvDistance = view.findViewById(R.id.tvDistance)
 
@@ -111,7 +111,7 @@ class TailMarkerViewMe(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         }
         // The marker is added only once the avatar is ready, so getMarker returns null until then,
         // and compass frames before that only change this view.
-        ivAvatar.loadImageReady(UserInfoHelper.imageUrl, R.mipmap.com_img_default_avatar){
+        ivAvatar.loadImageReady(UserInfoHelper.getImageUrl(), R.mipmap.com_img_default_avatar){
             // The marker icon is a bitmap snapshot of this view, so any later view change only
             // shows after setIcon is called again.
             val descriptor = BitmapDescriptorFactory.fromView(this)
@@ -132,7 +132,7 @@ class TailMarkerViewMe(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         animationHandler?.onStart()
     }
 
-    fun getMarker(): Marker? {
+    val marker: Marker? get() {
         return mMarker
     }
 

@@ -76,6 +76,8 @@ object AdaMapUtil {
         AppSettingHelper.lastLng = latLng.longitude
     }
 
+    @get:JvmName("lastLatLngValue") val lastLatLng: LatLng get() = getLastLatLng()
+
     /**获取地图上一次的lat lng*/
     fun getLastLatLng(): LatLng {
         val lastLat = AppSettingHelper.lastLat
@@ -292,6 +294,9 @@ object AdaMapUtil {
     val baiduPackage: String = "com.baidu.BaiduMap"
     val gaodePackage: String = "com.autonavi.minimap"
     val tengxunPackage: String = "com.tencent.map"
+    @JvmName("baiduPackageName") fun getBaiduPackage() = baiduPackage
+    @JvmName("gaodePackageName") fun getGaodePackage() = gaodePackage
+    @JvmName("tengxunPackageName") fun getTengxunPackage() = tengxunPackage
 
     fun getInstallByread(context: Context?): ArrayList<String> {
         val packages = arrayListOf("暂无导航软件")
@@ -330,6 +335,15 @@ object AdaMapUtil {
         return packages
     }
 
+
+    /** Opens the map app the chooser label names (as getInstallByread lists them); other labels do nothing. */
+    fun startNavigation(context: Context?, name: String, toLatLng: LatLng, address: String?, isWalk: Boolean = false) {
+        when (name) {
+            "百度地图" -> openMapToDaoHang(context, baiduPackage, toLatLng, address, isWalk)
+            "高德地图" -> openMapToDaoHang(context, gaodePackage, toLatLng, address, isWalk)
+            "腾讯地图" -> openMapToDaoHang(context, tengxunPackage, toLatLng, address, isWalk)
+        }
+    }
 
     fun openMapToDaoHang(context: Context?, packageName: String,toLatLng:LatLng,address:String?,isWalk: Boolean) {
         // error is set inside each branch before startActivity, so an ActivityNotFoundException
@@ -627,21 +641,21 @@ object AdaMapUtil {
         }
     }
 
-    fun animateCameraPosition(mTencentMap: TencentMap, latLng: LatLng, zoomLevel:Float, skew:Float = 0f, duration:Long=200, next: (() -> Unit)? =null){
+    fun animateCameraPosition(mTencentMap: TencentMap, latLng: LatLng, zoomLevel:Float, skew:Float = 0f, duration:Long=200, callback: (() -> Unit)? =null){
         mTencentMap.animateCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(latLng,zoomLevel,skew,0f)),duration,
             object : TencentMap.CancelableCallback{
                 override fun onCancel() {
                 }
                 // next runs only when the animation finishes; a cancelled animation drops it.
                 override fun onFinish() {
-                    next?.invoke()
+                    callback?.invoke()
                 }
             }
             )
     }
 
-    fun animateCameraRotateSkew(mTencentMap: TencentMap,rotate:Float = 0f, skew:Float = 0f){
-        mTencentMap.animateCamera(CameraUpdateFactory.rotateTo(rotate,skew))
+    fun animateCameraRotateSkew(mTencentMap: TencentMap,rotate:Float = 0f, xLookUp:Float = 0f){
+        mTencentMap.animateCamera(CameraUpdateFactory.rotateTo(rotate,xLookUp))
     }
 
     fun animateCameraRotateSkewZero(mTencentMap: TencentMap,next:()->Unit){

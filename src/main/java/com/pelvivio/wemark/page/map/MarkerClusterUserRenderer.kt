@@ -80,7 +80,7 @@ class MarkerClusterUserRenderer(
         // Snapshot the prepared item view as the marker icon
         val next = { options.icon(BitmapDescriptorFactory.fromBitmap(mItemGenerator.makeIcon())) }
 
-        ivTime.visibleOrGoneRevert(item.userEntity?.positionOpen)
+        ivTime.visibleOrGoneRevert(item.userEntity?.positionOpen == 1)
         tvName.text = item.userEntity?.contactName
         if (isLocalPic) {
             ivUser.setImageResource(R.mipmap.test_map_one_user)

@@ -55,7 +55,7 @@ class MarkerClusterZujuChatRenderer(
     ) {
         options.viewInfoWindow(true).flat(false).infoWindowAnchor(0.5f, 0f).fastLoad(true)
             .iconLooper(false).zIndex(AdaMapUtil.userZindex).tag(item)
-        tvName.text = null2Empty(item.zujuChatMapEntity?.nickName)
+        tvName.text = item.zujuChatMapEntity?.nickName.null2Empty()
         (item.zujuChatMapEntity?.diatance ?: 0.0).apply {
             if (this > 5000) {
                 tvDistance.visible()

@@ -77,16 +77,16 @@ class MarkerClusterZujuRenderer(
             // item is cleared.
             when(entity.dataType){
                 2->{
-                    gone(tvTab)
+                    tvTab.gone()
 
                 }
                 3->{
                     //我创建的
-                    visible(tvTab)
+                    tvTab.visible()
                     tvTab.text = "我创建的"
                 }
                 else->{
-                    gone(tvTab)
+                    tvTab.gone()
                 }
             }
 

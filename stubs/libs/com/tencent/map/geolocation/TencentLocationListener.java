@@ -1,0 +1,9 @@
+// Stand-in for the Tencent location SDK (com.tencent.map.geolocation, a device service with native
+// code): receives the fixes.
+package com.tencent.map.geolocation;
+
+public interface TencentLocationListener {
+    void onLocationChanged(TencentLocation location, int error, String reason);
+
+    void onStatusUpdate(String name, int status, String desc);
+}

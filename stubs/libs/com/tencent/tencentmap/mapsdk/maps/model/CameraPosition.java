@@ -1,0 +1,22 @@
+// Stand-in for the Tencent map SDK (com.tencent.tencentmap, a renderer with native code): where the
+// camera looks.
+package com.tencent.tencentmap.mapsdk.maps.model;
+
+public class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+    public final float tilt;
+    public final float bearing;
+
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
+    }
+
+    @Override
+    public String toString() {
+        return "CameraPosition{target=" + target + ", zoom=" + zoom + ", tilt=" + tilt + ", bearing=" + bearing + "}";
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Tencent map clustering utilities (com.tencent.tencentmap.mapsdk.vector.utils,
+// served only against the real map): points drawn as one marker.
+package com.tencent.tencentmap.mapsdk.vector.utils.clustering;
+
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+import java.util.Collection;
+
+public interface Cluster<T extends ClusterItem> {
+    LatLng getPosition();
+
+    Collection<T> getItems();
+
+    int getSize();
+}
