@@ -431,6 +431,20 @@ object AppRouters {
      * @param currentLat 纬度
      * @param currentLng 经度
      */
+    /**
+     * 闪聊: the chat-room map.
+     */
+    fun goShanliao(context: Context?) {
+        goFragment(context, Pages.ChatRoomMapFragment)
+    }
+
+    /**
+     * 组局: the group list around the given position, opened over the current activity.
+     */
+    fun goZuJuFragment(currentLat: String, currentLng: String) {
+        goZujuListFragment(ActivityManager.getCurrentActivity(), 0, currentLat, currentLng)
+    }
+
     fun goZujuListFragment(context: Context?, zujuType: Int, currentLat: String, currentLng: String) {
         goFragment(context, Pages.ZujuListFragment) {
             withInt("KEY_SIMPLE_TYPE", zujuType)

@@ -16,6 +16,6 @@ abstract class SetSrlGetListDataAbslFragment<V : ViewDataBinding, VM : BaseAppVi
     var srl: SmartRefreshLayout? = null
         private set
     fun setNumListener(listener: CommonListener.IntListener) { numListener = listener }
-    fun setSrl(srl: SmartRefreshLayout) { this.srl = srl }
+    fun setSrl(srl: SmartRefreshLayout?) { this.srl = srl }
     abstract fun getListData(isRefresh: Boolean)// 获取列表数据
 }

@@ -410,7 +410,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
             mTencentMap,
             LatLng(StrNumUtil.Str2Double(entity.currentLat), StrNumUtil.Str2Double(entity.currentLng)),
             20F,
-            next = {
+            callback = {
                 // 该用户可能恰好在当前地图中
                 val marker = mTencentMap.screenMarkers?.firstOrNull {
                     val tag = it.tag
@@ -708,7 +708,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
             // one of the named actions are they shown again, the tilt reset and isClickUserMarker
             // cleared. The four named actions return before that.
             AdaMapUtil.showSingleMarker(mTencentMap, latLng, it.bornId, false) { handledList ->
-                AdaMapUtil.animateCameraRotateSkew(mTencentMap, skew = 30F)
+                AdaMapUtil.animateCameraRotateSkew(mTencentMap, xLookUp = 30F)
                 MapClickUserMarkerDialog(it, mMomentViewModel) { action, data ->
                     when (action) {
                         "vUser" -> {

@@ -81,7 +81,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterNewBinding, UserViewMo
 
             fragmentList.forEach {
                 // Every page shares this refresh layout, so each can end the refresh it started.
-                it.srl = mDataBinding?.srl
+                it.setSrl(mDataBinding?.srl)
             }
             // The limit is above the page count, so both pages stay created once built.
             vp.offscreenPageLimit = 5
