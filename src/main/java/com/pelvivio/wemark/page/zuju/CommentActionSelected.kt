@@ -29,7 +29,7 @@ internal class CommentActionSelected(
                 // success.
                 fragment.mViewModel.deleteComment(item.trxId).observe(
                     fragment, RequestCallbackWrapper(
-                        request = DeleteCommentRequestCallback(fragment)
+                        listener = DeleteCommentRequestCallback(fragment)
                     )
                 )
 

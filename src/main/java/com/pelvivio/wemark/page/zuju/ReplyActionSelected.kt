@@ -28,7 +28,7 @@ internal class ReplyActionSelected(
                     parentId ?: "",
                     entity.trxId
                 ).observe(fragment,
-                    RequestCallbackWrapper(request = DeleteReplyRequestCallback(fragment)))
+                    RequestCallbackWrapper(listener = DeleteReplyRequestCallback(fragment)))
             }
         }
     }

@@ -277,9 +277,9 @@ class ZujuDetailFragment : BaseFragment<FragmentZujuDetailBinding, ZujuViewModel
                 .withString("KEY_SIMPLE_ID", postId)
                 .withString("KEY_SIMPLE_ID2", authorId)
                 .navigation() as SetSrlGetListDataAbslFragment<*, *>
-            commentFra!!.numListener = com.pelvivio.common.util.CommonListener.IntListener {
+            commentFra!!.setNumListener(com.pelvivio.common.util.CommonListener.IntListener {
                 tvCommentNum.text = it.toString()
-            }
+            })
             (commentFra as ZujuDetailCommentFragment).setRootV(rlContainer)
             // A one-page adapter that always hands back the same commentFra instance built above.
             vp.adapter = object : FragmentStateAdapter(requireActivity()) {

@@ -57,7 +57,7 @@ class ZujuSearchLocationFragment: BaseFragment<FragmentZujuSearchLocationBinding
                 }
             }
             it.ivClear.throttleClicks {
-                it.et.setText("")
+                mDataBinding?.et?.setText("")
             }
             // Returns true for every action, not only search, so the IME never gets its default
             // handling here.

@@ -72,8 +72,9 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                 3 -> {
                     AppRouters.goFragment(
                         mContext,
-                        "/pages/ZujuMemberListFragment"
-                    ) { withString("partyId", partyId) }
+                        "/pages/ZujuMemberListFragment",
+                        FounderRouteParams(this@ZujuSettingFragment)
+                    )
                 }
                 else -> {
                     // Members with a null bornId are not clickable.
@@ -142,8 +143,9 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
         mDataBinding?.rlZujuMember?.throttleClicks {
             AppRouters.goFragment(
                 mContext,
-                "/pages/ZujuMemberListFragment"
-            ) { withString("partyId", partyId) }
+                "/pages/ZujuMemberListFragment",
+                FounderRouteParams(this@ZujuSettingFragment)
+            )
         }
 
         mDataBinding?.rlZujuNameContainer?.throttleClicks {
