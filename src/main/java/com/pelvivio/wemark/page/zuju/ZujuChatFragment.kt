@@ -419,7 +419,7 @@ class ZujuChatFragment : BaseFragment<FragmentZujuChatBinding, MomentViewModel>(
             }
 
             override fun onProgress(progress: Any) {
-                TUIChatUtils.callbackOnProgress(null, progress)
+                TUIChatUtils.callbackOnProgress<Any>(null, progress)
                 // The presenter must report progress as an Int or null. Any other type throws
                 // here.
                 ProgressPresenter.updateProgress(messageBean.id, progress as Int?)

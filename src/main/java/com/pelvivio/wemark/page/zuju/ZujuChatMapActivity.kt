@@ -191,7 +191,7 @@ class ZujuChatMapActivity : BaseActivity<FragmentZujuChatMapBinding, ZujuViewMod
                     zujuItemBean = it
                     chat()
                 }
-                onErr { _, _ -> }
+                onErr { _, _ -> true }
             }
         )
     }
@@ -322,8 +322,7 @@ class ZujuChatMapActivity : BaseActivity<FragmentZujuChatMapBinding, ZujuViewMod
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_zuju_chat_map
+    override fun getLayoutId(): Int = R.layout.fragment_zuju_chat_map
 
     override fun initViewObservable() {
         MultiStateBusCenter.observeMultiStateSuccessEvent(this) {
@@ -613,7 +612,7 @@ class ZujuChatMapActivity : BaseActivity<FragmentZujuChatMapBinding, ZujuViewMod
 
     internal var userCluList = ArrayList<MarkerZujuChatClusterItem>()
     private fun requestPermission() {
-        requestEachCombined(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION) {
+        requestEachCombined(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             if (it.granted) {
                 readyToInitMap()
             }
@@ -631,7 +630,7 @@ class ZujuChatMapActivity : BaseActivity<FragmentZujuChatMapBinding, ZujuViewMod
             }
             return
         }
-        requestEachCombined(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION) {
+        requestEachCombined(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             if (it.granted) {
                 // When the map is not built yet, granting permission builds it and does not run
                 // the callback. A second tap is then needed to move to the current position.

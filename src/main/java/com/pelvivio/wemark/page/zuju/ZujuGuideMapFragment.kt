@@ -168,7 +168,7 @@ class ZujuGuideMapFragment : BaseFragment<FragmentZujuGuideMapBinding, ZujuViewM
                 // This is guarded by mEntity because toPoint would throw without it.
                 mEntity?.let {
                     SomeChooseBottomDialog(AdaMapUtil.getInstallByread(mContext), object : SomeChooseBottomDialog.Listener {
-                        override fun onChoose(name: String) {
+                        override fun choose(name: String) {
                             AdaMapUtil.startNavigation(mContext, name, toPoint, mEntity?.position)
                         }
                     })
@@ -260,9 +260,9 @@ class ZujuGuideMapFragment : BaseFragment<FragmentZujuGuideMapBinding, ZujuViewM
 
         val me = LayoutInflater.from(mContext).inflate(R.layout.layout_map_location, null)
         val tvName = me.findViewById<TextView>(R.id.tvName)
-        tvName.text = UserInfoHelper.nickName.null2Empty()
+        tvName.text = UserInfoHelper.getNickName().null2Empty()
         val ivAvatar = me.findViewById<ImageView>(R.id.ivAvatar)
-        ivAvatar.loadImageReady(UserInfoHelper.imageUrl, R.mipmap.com_img_default_avatar) {
+        ivAvatar.loadImageReady(UserInfoHelper.getImageUrl(), R.mipmap.com_img_default_avatar) {
             // The icon is snapshotted inside the loadImageReady callback, so the marker bitmap is
             // made only when that callback runs.
             val icon: IconGenerator = IconGenerator(mContext)

@@ -227,7 +227,7 @@ class ZujuSelectLocationMapFragment : BaseFragment<FragmentZujuSelectLocationMap
             ) {
                 // Cleared 100 ms after the animation ends rather than immediately, so a
                 // camera-finished callback arriving just after the animation still sees the flag.
-                postUIByDelay(delay = 100) {
+                postUIByDelay(delayTime = 100) {
                     isAnimateFromAdapter = false
                 }
             }
