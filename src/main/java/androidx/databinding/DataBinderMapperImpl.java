@@ -1,9 +1,11 @@
 package androidx.databinding;
 
+/**
+ * The mapper DataBindingUtil looks up, as a real build generates it: the app module's mapper,
+ * which collects the common layer's and the libraries' mappers itself.
+ */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // The app module's mapper, com.pelvivio.wemark.DataBinderMapperImpl, joins here when the pages
-    // come into the build; it collects the common mapper itself, which then leaves this list.
-    addMapper(new com.pelvivio.common.DataBinderMapperImpl());
+    addMapper(new com.pelvivio.wemark.DataBinderMapperImpl());
   }
 }

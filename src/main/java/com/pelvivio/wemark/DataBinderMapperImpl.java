@@ -122,6 +122,7 @@ import com.pelvivio.wemark.databinding.FragmentZujuSearchLocationBindingImpl;
 import com.pelvivio.wemark.databinding.FragmentZujuSelectLocationMapBindingImpl;
 import com.pelvivio.wemark.databinding.FragmentZujuSettingBindingImpl;
 import com.pelvivio.wemark.databinding.FragmentZujuShareBindingImpl;
+import com.pelvivio.wemark.databinding.FragmentZujuSureBindingImpl;
 import com.pelvivio.wemark.databinding.InItemNameAndGridBindingImpl;
 import com.pelvivio.wemark.databinding.InTitleBindingImpl;
 import com.pelvivio.wemark.databinding.InTitleNewBindingImpl;
@@ -603,6 +604,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTMAPSHANLIAOCHATROOM = 181;
 
   /**
+   * The group confirm page that CreateZujuSureFragment inflates, numbered after the 181 above.
+   */
+  private static final int LAYOUT_FRAGMENTZUJUSURE = 182;
+
+  /**
    * Keys are R.layout ids and values are the local ids above. SparseIntArray keeps its keys sorted
    * and finds them by binary search, so a get on 181 keys takes about 8 comparisons (log2 of 181
    * is about 7.5). A missing key yields 0 rather than throwing. A capacity of 181 matches the
@@ -804,6 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Last of the 181 puts. The number of puts here should equal the highest LAYOUT_ constant. A
     // constant with no entry here can never reach its case in getDataBinder.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_map_shanliao_chatroom, LAYOUT_LAYOUTMAPSHANLIAOCHATROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zuju_sure, LAYOUT_FRAGMENTZUJUSURE);
   }
 
   /**
@@ -1941,6 +1948,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_map_shanliao_chatroom is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTZUJUSURE: {
+          if ("layout/fragment_zuju_sure_0".equals(tag)) {
+            return new FragmentZujuSureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_zuju_sure is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layouts not in INTERNAL_LAYOUT_ID_LOOKUP, and for a known local id that has no
@@ -2247,6 +2260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last of the 181 entries. The number of puts here should equal the number of cases in
       // getDataBinder and the number of puts in the INTERNAL_LAYOUT_ID_LOOKUP block.
       sKeys.put("layout/layout_map_shanliao_chatroom_0", R.layout.layout_map_shanliao_chatroom);
+      sKeys.put("layout/fragment_zuju_sure_0", R.layout.fragment_zuju_sure);
     }
   }
 }

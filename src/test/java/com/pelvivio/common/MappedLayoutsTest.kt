@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MappedLayoutsTest {
 
-    private val mappers = listOf(DataBinderMapperImpl::class.java)
+    private val mappers = listOf(DataBinderMapperImpl::class.java, com.pelvivio.wemark.DataBinderMapperImpl::class.java)
 
     @Test
     fun everyMappedLayoutInflatesWithItsViewsBound() {

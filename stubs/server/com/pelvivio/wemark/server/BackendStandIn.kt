@@ -40,7 +40,7 @@ class BackendStandIn : Dispatcher() {
         return url
     }
 
-    fun shutdown() = server.shutdown()
+    fun stop() = server.shutdown()
 
     /** The last code sent to this phone, as its SMS would show it. */
     fun codeSentTo(phone: String): String? = codes[phone]

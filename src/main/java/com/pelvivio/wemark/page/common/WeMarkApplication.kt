@@ -6,6 +6,7 @@ import com.pelvivio.common.CommonApplication
 import com.pelvivio.common.di.appModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * The app's Application: its flavor settings, Koin with the common module, and the base init of
@@ -30,6 +31,11 @@ class WeMarkApplication : CommonApplication() {
             modules(appModule)
         }
         super.onCreate()
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        stopKoin()
     }
 
     /** Takes down the app's notifications. */
