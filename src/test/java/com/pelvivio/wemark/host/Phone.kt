@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -69,8 +70,14 @@ class Phone {
             activity.supportFragmentManager.fragments.forEach { b.append("fragment: ${it.javaClass.name}\n") }
         }
         dump(activity.window.decorView, 0, b)
+        dialogWindows(activity).forEach { b.append("dialog window:\n"); dump(it, 1, b) }
         return b.toString()
     }
+
+    /** The windows of the dialogs shown over the activity, bottom to top. */
+    fun dialogWindows(activity: Activity): List<View> =
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
 
     private fun dump(v: View, depth: Int, b: StringBuilder) {
         if (v.visibility != View.VISIBLE) return
@@ -83,9 +90,19 @@ class Phone {
 
     /** Draws the top activity's window into a PNG. */
     fun screenshot(file: File) {
-        val decor = top?.window?.decorView ?: return
+        val activity = top ?: return
+        val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        for (window in dialogWindows(activity)) {
+            canvas.drawColor(0x99000000.toInt())
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
