@@ -12,7 +12,6 @@ import com.ixmezo.basic.net.callback.RequestCallbackWrapper
 import com.ixmezo.basic.net.core.ApiException
 import com.ixmezo.basic.net.core.UIState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,16 +39,15 @@ class LiveDataAndCallbackTest {
 
     @Test
     fun callbacksRunInOrderAndErrorsToastUnlessHandled() {
+        val toasts = mutableListOf<String>()
+        toastLiveEvent.observe(owner) { toasts += it.msg }
         assertEquals(listOf("start"), events(UIState.Loading))
         assertEquals(listOf("success:ok", "complete"), events(UIState.Success("ok")))
-        toastLiveEvent.value = null
         assertEquals(listOf("err:7:bad", "complete"), events(UIState.Err(ApiException(7, "bad"))))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("bad", toastLiveEvent.value?.msg)
-        toastLiveEvent.value = null
         events(UIState.Err(ApiException(7, "quiet")), err = true)
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(toastLiveEvent.value)
+        assertEquals(listOf("bad"), toasts)
         assertEquals(listOf("err:0:哎呀，网络好像开小差了", "complete"), events(UIState.Err(null)))
     }
 

@@ -3,6 +3,9 @@ package com.pelvivio.wemark.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,44 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvivio.wemark.R;
 
 public abstract class FragmentLoginPasswordBinding extends ViewDataBinding {
-  protected FragmentLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final ImageView ivAgree;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvLogin;
+
+  @NonNull
+  public final TextView tvLoginCode;
+
+  @NonNull
+  public final TextView tvPrivacy;
+
+  @NonNull
+  public final TextView tvForgetPassword;
+
+  @NonNull
+  public final TextView tvTerms;
+
+  protected FragmentLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etPhone, EditText etPassword, ImageView ivAgree, ImageView ivBack, TextView tvLogin, TextView tvLoginCode, TextView tvPrivacy, TextView tvForgetPassword, TextView tvTerms) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etPhone = etPhone;
+    this.etPassword = etPassword;
+    this.ivAgree = ivAgree;
+    this.ivBack = ivBack;
+    this.tvLogin = tvLogin;
+    this.tvLoginCode = tvLoginCode;
+    this.tvPrivacy = tvPrivacy;
+    this.tvForgetPassword = tvForgetPassword;
+    this.tvTerms = tvTerms;
   }
 
   @NonNull

@@ -36,6 +36,7 @@ import com.pelvivio.wemark.page.login.ChangePhoneFragment;
 import com.pelvivio.wemark.page.login.ForgetPasswordFragment;
 import com.pelvivio.wemark.page.login.LoginGuideFragment;
 import com.pelvivio.wemark.page.login.LoginOneKeyFragment;
+import com.pelvivio.wemark.page.login.LoginPasswordFragment;
 import com.pelvivio.wemark.page.login.LoginVerifyCodeFragment;
 import com.pelvivio.wemark.page.login.RegisterInfoFragment;
 import com.pelvivio.wemark.page.moment.fragment.MomentAddFriendFragment;
@@ -114,6 +115,7 @@ public class ARouter$$Group$$pages implements IRouteGroup {
     atlas.put("/pages/HomeSearchLocationFragment", RouteMeta.build(RouteType.FRAGMENT, HomeSearchLocationFragment.class, "/pages/HomeSearchLocationFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/HomeSearchUserFragment", RouteMeta.build(RouteType.FRAGMENT, HomeSearchUserFragment.class, "/pages/HomeSearchUserFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/LoginGuideFragment", RouteMeta.build(RouteType.FRAGMENT, LoginGuideFragment.class, "/pages/LoginGuideFragment", "pages", null, -1, -2147483648));
+    atlas.put("/pages/LoginPasswordFragment", RouteMeta.build(RouteType.FRAGMENT, LoginPasswordFragment.class, "/pages/LoginPasswordFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/LoginOneKeyFragment", RouteMeta.build(RouteType.FRAGMENT, LoginOneKeyFragment.class, "/pages/LoginOneKeyFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/LoginVerifyCodeFragment", RouteMeta.build(RouteType.FRAGMENT, LoginVerifyCodeFragment.class, "/pages/LoginVerifyCodeFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/pages/MainActivity", "pages", null, -1, -2147483648));
