@@ -12,6 +12,7 @@ import com.ixmezo.basic.net.callback.RequestCallbackWrapper
 import com.ixmezo.basic.net.core.ApiException
 import com.ixmezo.basic.net.core.UIState
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,12 @@ class LiveDataAndCallbackTest {
     private val owner = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override val lifecycle: Lifecycle get() = registry
+    }
+
+    // The owner ends with the test, taking its observers of the app-wide events with it.
+    @After
+    fun end() {
+        owner.registry.currentState = Lifecycle.State.DESTROYED
     }
 
     private fun events(state: UIState<String>, err: Boolean? = null): List<String> {
@@ -49,6 +56,8 @@ class LiveDataAndCallbackTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("bad"), toasts)
         assertEquals(listOf("err:0:哎呀，网络好像开小差了", "complete"), events(UIState.Err(null)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("bad", "哎呀，网络好像开小差了"), toasts)
     }
 
     @Test

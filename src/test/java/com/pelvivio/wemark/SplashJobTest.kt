@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashJobTest {
+    @After
+    fun close() = Phone.closeAll()
+
 
     // Clicks are throttled by uptime; the host's clock starts near zero, so a start runs 600 ms
     // before it is tapped, as a person would take.

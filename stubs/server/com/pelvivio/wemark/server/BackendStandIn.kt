@@ -1,5 +1,5 @@
 // Stand-in for the app's REST backend (the user-server endpoints of api/UserApi.kt that the login
-// pages call): a small in-memory server on loopback, answering in the JSON shape of ResponseBean
+// pages and the account settings call): a small in-memory server on loopback, answering in the JSON shape of ResponseBean
 // (code 1 is success) with real state. The start command and the tests run it; the app reaches it
 // through its own setting, the system property wemark.api.url.
 package com.pelvivio.wemark.server
@@ -50,6 +50,14 @@ class BackendStandIn : Dispatcher() {
     /** An account that exists and is blocked until the given time. */
     fun blockedUser(phone: String, until: String): User =
         users.getOrPut(phone) { User(UUID.randomUUID().toString(), phone) }.also { it.blockTime = until }
+
+    companion object {
+        /**
+         * One server for the whole run, as a phone has one backend: the app keeps the address it
+         * first read for as long as its process lives.
+         */
+        val running: BackendStandIn by lazy { BackendStandIn().also { it.start() } }
+    }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return fail(404, "no url")
@@ -118,6 +126,18 @@ class BackendStandIn : Dispatcher() {
                 val user = users.values.firstOrNull { it.bornId == field("bornId") } ?: return fail(1008, "账号不存在")
                 user.unfreezeReason = field("applyReason")
                 ok(JsonObject())
+            }
+            "user-server/personal/primary" -> {
+                me ?: return fail(401)
+                ok(JsonObject().apply {
+                    addProperty("bornId", me.bornId)
+                    addProperty("nickname", me.nickname)
+                    addProperty("gender", me.gender)
+                    addProperty("distance", "0")
+                    addProperty("isFollow", false)
+                    addProperty("isFollowed", false)
+                    addProperty("isPullBlack", false)
+                })
             }
             "user-server/login/exit" -> {
                 request.getHeader("Authorization")?.let { tokens.remove(it) }

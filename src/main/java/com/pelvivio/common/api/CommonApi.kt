@@ -13,6 +13,7 @@ import retrofit2.http.POST
 import retrofit2.http.PartMap
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface CommonApi {
     /**
      * Each map key becomes the name of one multipart part.

@@ -22,6 +22,7 @@ import retrofit2.http.Query
  * Paths without a leading slash resolve under the base URL's path; the one that starts with a
  * slash resolves from the host root instead.
  */
+@JvmSuppressWildcards
 interface FriendApi {
     /**
      * Retrofit still sends a non-null empty searchKey as "searchKey="; only null would drop the

@@ -21,6 +21,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface HomeApi {
     /**
      * Each map query here posts to its own endpoint and decodes into its own entity list.

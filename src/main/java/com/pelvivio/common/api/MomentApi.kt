@@ -12,6 +12,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface MomentApi {
     /**
      * The event and visitor variants take the same map body and return the same page type; only

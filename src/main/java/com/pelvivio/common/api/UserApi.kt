@@ -22,6 +22,7 @@ import retrofit2.http.Streaming
  * All paths here lack a leading slash, so Retrofit appends them to the base URL's path. Every call
  * is a suspend function that returns the decoded body.
  */
+@JvmSuppressWildcards
 interface UserApi {
     /**
      * The phone number goes in the query string, which Retrofit URL-encodes.

@@ -23,6 +23,7 @@ import retrofit2.http.Query
  * path without one is appended to the base URL's path. Both forms appear below, so changing the
  * base URL affects them differently.
  */
+@JvmSuppressWildcards
 interface ZujuApi {
 
     /**

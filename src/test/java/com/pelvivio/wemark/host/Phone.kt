@@ -9,7 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.pelvivio.wemark.server.BackendStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,17 +22,37 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The host playing the phone: starts the launcher activity as the launcher does, lets the main
- * looper run, and starts each activity the app asks for, as the system would.
+ * The host playing the phone: starts the launcher activity as the launcher does, with the backend
+ * stand-in on loopback, lets the main looper run, and starts each activity the app asks for, as the
+ * system would.
  */
 class Phone {
     val started = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        all += this
+    }
+
+    companion object {
+        private val all = mutableListOf<Phone>()
+
+        /**
+         * Ends every activity the phones started, as the process ending would: the host keeps the
+         * app's classes from one test to the next, and a live activity would go on observing.
+         */
+        fun closeAll() {
+            all.flatMap { it.started }.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
+            all.clear()
+        }
+    }
 
     /** The activity on top that is still alive. */
     val top: Activity?
         get() = started.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
 
     fun launch(): Phone {
+        // The app's backend on this machine: its address setting points at the stand-in.
+        BackendStandIn.running
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(intent)
@@ -50,9 +74,34 @@ class Phone {
             if (step > 0) looper.idleFor(Duration.ofMillis(step))
             left -= step
         } while (left > 0)
-        started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        val finished = started.filter { it.get().isFinishing && !it.get().isDestroyed }
+        finished.forEach { it.pause().stop().destroy() }
+        // The activity uncovered comes back to the front, as the system brings it back.
+        val uncovered = started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
+        if (finished.isNotEmpty() && (uncovered?.get() as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.CREATED) {
+            uncovered.restart().resume()
+            looper.idle()
+        }
         return this
     }
+
+    /**
+     * Lets the app work, the main looper and the network both, until the condition holds or the
+     * time is up; true when it holds.
+     */
+    fun until(millis: Long = 5000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            run(50)
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    /** The page shown in the top ContainerActivity, or the top activity's fragment. */
+    fun page(): Fragment? = (top as? FragmentActivity)?.supportFragmentManager?.fragments
+        ?.lastOrNull { it.isVisible && it !is DialogFragment && it.id != 0 }
 
     private fun start(intent: Intent) {
         @Suppress("UNCHECKED_CAST")

@@ -21,8 +21,8 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        val backend = BackendStandIn()
-        println("backend stand-in: ${backend.start()}")
+        BackendStandIn.running
+        println("backend stand-in: ${System.getProperty("wemark.api.url")}")
         val millis = System.getProperty("wemark.run.ms", "3000").toLong()
         val phone = Phone().launch().run(millis)
         System.getProperty("wemark.route")?.let { route ->
@@ -32,6 +32,5 @@ class StartApp {
         println(phone.describe())
         phone.screenshot(File("target/screen.png"))
         println("screenshot: target/screen.png")
-        backend.stop()
     }
 }
