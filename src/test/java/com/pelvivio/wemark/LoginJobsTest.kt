@@ -1,7 +1,13 @@
 package com.pelvivio.wemark
 
-import android.widget.EditText
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.pelvivio.common.router.AppRouters
+import com.pelvivio.wemark.page.login.ChangePasswordFragment
+import com.pelvivio.wemark.page.login.ChangePhoneFragment
+import org.robolectric.shadows.ShadowDialog
 import com.pelvivio.common.CommonApplication
 import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.common.helper.UserInfoHelper
@@ -140,12 +146,56 @@ class LoginJobsTest {
         assertTrue(phone.until { phone.top is MainActivity })
     }
 
+    private fun findText(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else -> null
+    }
+
     @Test
-    fun aBlockedAccountIsShownItsFreeze() {
+    fun aBlockedAccountIsShownItsFreezeAndAppliesToUnfreeze() {
         backend.blockedUser("13800000004", "2027-01-01 00:00")
         openCodeLogin()
         codeLogin("13800000004")
         assertTrue(phone.until { phone.page() is AccountFreezeFragment })
         assertTrue(UserInfoHelper.getAccessToken().isEmpty())
+        tap(R.id.tvUnfreeze)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.et).setText("误封了")
+        findText(dialog, "提交")!!.performClick()
+        assertTrue(phone.until { backend.user("13800000004")!!.unfreezeReason == "误封了" })
+    }
+
+    @Test
+    fun aLoggedInUserChangesPasswordAndPhone() {
+        openCodeLogin()
+        codeLogin("13800000005")
+        assertTrue(phone.until { phone.page() is RegisterInfoFragment })
+        type(R.id.etNickName, "小刚")
+        tap(R.id.tvSubmit)
+        assertTrue(phone.until { phone.top is MainActivity })
+
+        AppRouters.goFragment(phone.top, "/pages/ChangePasswordFragment")
+        assertTrue(phone.until { phone.page() is ChangePasswordFragment })
+        tap(R.id.tvSendCode)
+        assertTrue(phone.until { backend.codeSentTo("13800000005") != null })
+        type(R.id.etVerifyCode, backend.codeSentTo("13800000005")!!)
+        type(R.id.etPassword, "pw123456")
+        type(R.id.etPasswordAgain, "pw123456")
+        tap(R.id.tvSubmit)
+        assertTrue(phone.until { backend.user("13800000005")!!.password == "pw123456" })
+
+        AppRouters.goFragment(phone.top, "/pages/ChangePhoneFragment")
+        assertTrue(phone.until { phone.page() is ChangePhoneFragment })
+        type(R.id.etPhone, "13800000005")
+        tap(R.id.tvSendCode)
+        assertEquals("请输入新的手机号", toast())
+        type(R.id.etPhone, "13900000005")
+        tap(R.id.tvSendCode)
+        assertTrue(phone.until { backend.codeSentTo("13900000005") != null })
+        type(R.id.etVerifyCode, backend.codeSentTo("13900000005")!!)
+        tap(R.id.tvSubmit)
+        assertTrue(phone.until { UserInfoHelper.getPhone() == "13900000005" })
+        assertEquals("小刚", backend.user("13900000005")!!.nickname)
     }
 }
