@@ -40,8 +40,6 @@ class BackendStandIn : Dispatcher() {
         return url
     }
 
-    fun stop() = server.shutdown()
-
     /** The last code sent to this phone, as its SMS would show it. */
     fun codeSentTo(phone: String): String? = codes[phone]
 
