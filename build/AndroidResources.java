@@ -254,7 +254,8 @@ public class AndroidResources {
     static void jetify(Path jar, Path out) throws IOException {
         try (ZipInputStream z = new ZipInputStream(new BufferedInputStream(Files.newInputStream(jar)))) {
             for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
-                if (!e.getName().endsWith(".class")) continue;
+                // A support library's own classes keep their names; only their users are moved.
+                if (!e.getName().endsWith(".class") || e.getName().startsWith("android/support/")) continue;
                 byte[] b = z.readAllBytes();
                 if (!new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
                 Files.write(out.resolve(e.getName()), rewriteClass(b));

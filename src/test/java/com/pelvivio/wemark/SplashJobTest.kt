@@ -11,6 +11,7 @@ import com.pelvivio.wemark.page.common.ContainerActivity
 import com.pelvivio.wemark.page.common.MainActivity
 import com.pelvivio.wemark.page.login.LoginOneKeyFragment
 import com.pelvivio.wemark.page.login.SplashActivity
+import com.pelvivio.wemark.server.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -71,6 +72,8 @@ class SplashJobTest {
         UserInfoHelper.updateUserInfoLogin(Gson().fromJson("""{"accessToken":"t1","userInfo":{"bornId":"b1"}}""", UserBeanOut::class.java))
         assertTrue(Phone().launch().run(1200).page() is LoginOneKeyFragment)
 
+        // The home page asks the backend with the stored token, which must be one it handed out.
+        BackendStandIn.running.tokens["t1"] = BackendStandIn.User("b1", "13800009999")
         UserInfoHelper.updateUserInfoLogin(Gson().fromJson("""{"accessToken":"t1","userInfo":{"bornId":"b1","nickname":"阿明"}}""", UserBeanOut::class.java))
         val loggedIn = Phone().launch().run(1200)
         assertTrue("the splash animation plays first", loggedIn.top is SplashActivity)

@@ -1,8 +1,12 @@
 package com.pelvivio.wemark.host
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
+import android.location.LocationManager
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import java.io.File
 import java.time.Duration
 
@@ -28,6 +33,8 @@ import java.time.Duration
  */
 class Phone {
     val started = mutableListOf<ActivityController<out Activity>>()
+    private val callers = mutableMapOf<ActivityController<out Activity>, Pair<Activity, Intent>>()
+    private val services = mutableMapOf<String, ServiceController<Service>>()
 
     init {
         all += this
@@ -42,6 +49,10 @@ class Phone {
          */
         fun closeAll() {
             all.flatMap { it.started }.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
+            all.flatMap { it.services.values }.forEach { runCatching { it.destroy() } }
+            // The local broadcasts of the old process (paho's service to its clients) end with it.
+            Class.forName("android.support.v4.content.LocalBroadcastManager").getDeclaredField("mInstance")
+                .apply { isAccessible = true }.set(null, null)
             all.clear()
         }
     }
@@ -54,6 +65,17 @@ class Phone {
         // The app's backend on this machine: its address setting points at the stand-in.
         BackendStandIn.running
         val app = RuntimeEnvironment.getApplication()
+        // A bound service of a library (paho's MqttService) is created by the system on the bind.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES).services
+            ?.filter { !it.name.startsWith(app.packageName) }?.forEach { info ->
+                @Suppress("UNCHECKED_CAST")
+                val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>).create()
+                services[info.name] = service
+                val component = ComponentName(app, info.name)
+                shadowOf(app).setComponentNameAndServiceForBindService(component, service.get().onBind(Intent().setComponent(component)))
+            }
+        // Location is switched on, as on most phones.
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(intent)
         return this
@@ -70,12 +92,23 @@ class Phone {
                 start(next)
                 looper.idle()
             }
+            while (true) {
+                val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: break
+                startService(next)
+                looper.idle()
+            }
             val step = minOf(left, 100L)
             if (step > 0) looper.idleFor(Duration.ofMillis(step))
             left -= step
         } while (left > 0)
         val finished = started.filter { it.get().isFinishing && !it.get().isDestroyed }
-        finished.forEach { it.pause().stop().destroy() }
+        finished.forEach {
+            // An activity started for a result hands it back to the one that started it.
+            callers[it]?.let { (caller, intent) ->
+                runCatching { shadowOf(caller).receiveResult(intent, shadowOf(it.get()).resultCode, shadowOf(it.get()).resultIntent) }
+            }
+            it.pause().stop().destroy()
+        }
         // The activity uncovered comes back to the front, as the system brings it back.
         val uncovered = started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
         if (finished.isNotEmpty() && (uncovered?.get() as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.CREATED) {
@@ -103,10 +136,33 @@ class Phone {
     fun page(): Fragment? = (top as? FragmentActivity)?.supportFragmentManager?.fragments
         ?.lastOrNull { it.isVisible && it !is DialogFragment && it.id != 0 }
 
+    /** A started service is created once, and each start reaches its onStartCommand. */
+    private fun startService(intent: Intent) {
+        val name = intent.component!!.className
+        @Suppress("UNCHECKED_CAST")
+        val controller = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+        controller.withIntent(intent).startCommand(0, services.size)
+    }
+
     private fun start(intent: Intent) {
+        // The person allows what the app asks for.
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            val activity = started.map { it.get() }.last { a ->
+                shadowOf(a).lastRequestedPermission?.requestedPermissions?.any { a.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED } == true
+            }
+            val asked = shadowOf(activity).lastRequestedPermission
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            return
+        }
+        // Another app's screen (settings, a browser) is not this app's to run.
+        if (intent.component == null) return println("[phone] opens outside the app: $intent")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val caller = top
         val controller = Robolectric.buildActivity(type, intent).setup()
+        caller?.let { callers[controller] = it to intent }
         started.lastOrNull { !it.get().isFinishing && it.get() !== controller.get() }?.pause()?.stop()
         started += controller
     }
@@ -125,8 +181,12 @@ class Phone {
 
     /** The windows of the dialogs shown over the activity, bottom to top. */
     fun dialogWindows(activity: Activity): List<View> =
-        (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+        fragments((activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty())
             .mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+
+    /** The fragments and, after each, the fragments it holds. */
+    private fun fragments(list: List<Fragment>): List<Fragment> =
+        list.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager.fragments) else emptyList() }
 
     private fun dump(v: View, depth: Int, b: StringBuilder) {
         if (v.visibility != View.VISIBLE) return

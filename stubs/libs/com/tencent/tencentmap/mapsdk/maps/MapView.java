@@ -1,6 +1,7 @@
 // Stand-in for the Tencent map SDK (com.tencent.tencentmap, a renderer with native code): the map's
 // view. It draws the circles, lines, markers and the user's position over a plain ground (no tiles),
-// and a tap on a marker goes to the app's marker listener.
+// shows the app's info window above a marker that opens it, and a tap on a marker goes to the app's
+// marker listener.
 package com.tencent.tencentmap.mapsdk.maps;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ public class MapView extends FrameLayout {
     private final TencentMap map;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float downX, downY;
+    private final java.util.Map<Marker, android.view.View> infoWindows = new java.util.HashMap<>();
 
     public MapView(Context context) {
         this(context, null);
@@ -60,6 +62,31 @@ public class MapView extends FrameLayout {
 
     public void onDestroy() {
         map.destroy();
+    }
+
+    /** Shows the app's info window above each marker that has it open, and drops the closed ones. */
+    void updateInfoWindows() {
+        for (Marker m : new ArrayList<>(infoWindows.keySet())) {
+            if (!m.isInfoWindowShown() || !map.markers.contains(m)) removeView(infoWindows.remove(m));
+        }
+        if (map.infoWindowAdapter == null) return;
+        Projection p = map.projection();
+        for (Marker m : new ArrayList<>(map.markers)) {
+            if (!m.isInfoWindowShown() || m.getPosition() == null) continue;
+            android.view.View window = infoWindows.get(m);
+            if (window == null) {
+                window = map.infoWindowAdapter.getInfoWindow(m);
+                if (window == null) window = map.infoWindowAdapter.getInfoContents(m);
+                if (window == null) continue;
+                infoWindows.put(m, window);
+                addView(window, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            }
+            window.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+            float[] box = iconBox(p, m);
+            PointF s = p.toScreenLocation(m.getPosition());
+            window.setTranslationX(s.x - window.getMeasuredWidth() / 2f);
+            window.setTranslationY((box != null ? box[1] : s.y) - window.getMeasuredHeight());
+        }
     }
 
     private List<Marker> markersByZ() {

@@ -150,6 +150,7 @@ public class TencentMap implements Marker.Owner, Circle.Owner, Polyline.Owner {
         final CameraPosition position = camera;
         view.invalidate();
         handler.post(() -> {
+            view.updateInfoWindows();
             if (serial != moveSerial) return;
             if (cameraChangeListener != null) cameraChangeListener.onCameraChange(position);
             CancelableCallback done = pendingCallback;
@@ -206,12 +207,14 @@ public class TencentMap implements Marker.Owner, Circle.Owner, Polyline.Owner {
 
     @Override
     public void onMarkerChanged(Marker marker) {
+        view.updateInfoWindows();
         view.invalidate();
     }
 
     @Override
     public void onMarkerRemoved(Marker marker) {
         markers.remove(marker);
+        view.updateInfoWindows();
         view.invalidate();
     }
 
