@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.mqtt.MQTTService
+import com.pelvivio.wemark.page.home.dialog.MapClickUserGuideDialog
 import com.pelvivio.wemark.page.home.dialog.MapClickUserMarkerDialog
 import com.pelvivio.wemark.page.home.fragment.HomeFragment
 import com.pelvivio.wemark.page.map.MarkerClusterItem
@@ -15,6 +16,23 @@ import com.tencent.tencentmap.mapsdk.maps.model.Marker
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
+import androidx.recyclerview.widget.RecyclerView
+import com.ixmezo.basic.extension.toJson
+import com.pelvivio.common.router.AppRouters
+import com.pelvivio.wemark.page.home.dialog.MapClickMeDialog
+import com.pelvivio.wemark.page.home.dialog.MapClickMomentMarkerDialog
+import com.pelvivio.wemark.page.home.dialog.MapMomentClusterMarkDialog
+import com.pelvivio.wemark.page.home.fragment.HomeMapMomentClusterAllFragment
+import com.pelvivio.wemark.page.moment.adapter.MomentHorizontalMapListAdapter
+import com.pelvivio.wemark.page.moment.adapter.MomentListAdapter
+import com.pelvivio.wemark.page.moment.fragment.MomentDetailFragment
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +58,8 @@ class HomeMapJobsTest {
     private fun atHome(number: String, lat: Double, lng: Double) {
         phone = newUserAtHome(number, "阿明")
         assertTrue(phone.until(8000) { MQTTService.isConnected() })
+        // The person walks there: the app reports a fix only when it moved more than 10 m.
+        TencentLocationManager.setLocation(lat + 0.001, lng)
         TencentLocationManager.setLocation(lat, lng)
         assertTrue(phone.until { backend.user(number)!!.lat == lat })
     }
@@ -89,5 +109,83 @@ class HomeMapJobsTest {
         // Its card: the name in the marker's info window, the dialog with its moments and greeting.
         assertTrue(phone.until { home.childFragmentManager.findFragmentByTag("MapClickUserMarkerDialog") is MapClickUserMarkerDialog })
         assertNotNull(findText(home.requireView(), "小红"))
+
+        // The way there: the guide dialog with the walking route.
+        val card = home.childFragmentManager.findFragmentByTag("MapClickUserMarkerDialog") as MapClickUserMarkerDialog
+        phone.tap(card.requireView().findViewById<android.view.View>(R.id.ivGuide))
+        assertTrue(phone.until {
+            (home.childFragmentManager.findFragmentByTag("MapClickUserMarkerDialog") as? MapClickUserGuideDialog)
+                ?.view?.findViewById<android.widget.TextView>(R.id.tvDistance)?.text?.startsWith("距离您") == true
+        })
+    }
+
+    private fun moment(author: BackendStandIn.User, lat: Double, lng: Double, place: String) =
+        BackendStandIn.Moment(java.util.UUID.randomUUID().toString(), author, lat, lng, place)
+            .also { it.title = "晚霞"; it.content = "今天的晚霞"; backend.moments += it }
+
+    @Test
+    fun aMomentNearbyShowsAsAMarkerAndItsCardOpensItsDetail() {
+        val moment = moment(backend.register("13800000202", "小刚"), 30.6570, 104.0660, "大慈寺")
+        atHome("13800000102", 30.6580, 104.0660)
+        phone.tap(R.id.ivLocation)
+        assertTrue(phone.until { marker { it.momentEntity?.eventId == moment.eventId } != null })
+        tapMarker(marker { it.momentEntity?.eventId == moment.eventId }!!)
+        assertTrue(phone.until { dialogShows("今天的晚霞") })
+        val dialog = home.childFragmentManager.findFragmentByTag("MapClickMomentMarkerDialog") as MapClickMomentMarkerDialog
+        phone.tap(dialog.requireView().findViewById<android.view.View>(R.id.rllCon))
+        assertTrue(phone.until { phone.page() is MomentDetailFragment })
+    }
+
+    @Test
+    fun theFilterDropsALayerFromTheNextQueryAndLocateRecentres() {
+        val author = backend.register("13800000203", "小美")
+        moment(author, 30.6590, 104.0660, "太古里")
+        atHome("13800000103", 30.6580, 104.0660)
+        phone.tap(R.id.ivLocation)
+        assertTrue(phone.until { marker { it.momentEntity != null } != null })
+
+        phone.tap(R.id.ivFilter)
+        val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        backend.requests.clear()
+        phone.tap(filter.findViewById<android.view.View>(R.id.momentFilterIv))
+        assertTrue(phone.until { "spider-server/homepage/userQuery" in backend.requests })
+        assertFalse("spider-server/homepage/eventQuery" in backend.requests)
+        assertNull(marker { it.momentEntity != null })
+
+        // Dragged away, the map comes back to the user's position on locate.
+        home.mTencentMap.moveCamera(CameraUpdateFactory.newLatLng(LatLng(31.0, 105.0)))
+        phone.tap(R.id.ivLocation)
+        assertTrue(phone.until { home.mTencentMap.cameraPosition.target.latitude == 30.6580 })
+        assertEquals(104.0660, home.mTencentMap.cameraPosition.target.longitude, 1e-9)
+        // The user's own marker opens the user's own card.
+        tapMarker(home.tailMarkerMe!!.marker!!)
+        assertTrue(phone.until { home.childFragmentManager.findFragmentByTag("MapClickMeDialog") is MapClickMeDialog })
+    }
+
+    @Test
+    fun nearMomentsClusterIntoOneMarkerThatListsThemAndFarPeopleAreNotAsked() {
+        val author = backend.register("13800000204", "阿杰")
+        val first = moment(author, 30.6590, 104.0660, "太古里")
+        val second = moment(author, 30.6590, 104.0660, "太古里")
+        val far = backend.register("13800000205", "远方")
+        report(far, 31.2, 121.4)
+        atHome("13800000104", 30.6580, 104.0660)
+        phone.tap(R.id.ivLocation)
+        assertTrue(phone.until { marker { it.typeClick == MarkerClusterItem.TypeClick.ClusterMoment } != null })
+        assertNull(marker { it.typeClick == MarkerClusterItem.TypeClick.Moment })
+        assertTrue(home.userCluList.none { it.userEntity?.bornId == far.bornId })
+
+        tapMarker(marker { it.typeClick == MarkerClusterItem.TypeClick.ClusterMoment }!!)
+        assertTrue(phone.until { home.childFragmentManager.findFragmentByTag("MapMomentClusterMarkDialog") != null })
+        val dialog = home.childFragmentManager.findFragmentByTag("MapMomentClusterMarkDialog") as MapMomentClusterMarkDialog
+        assertEquals(listOf(second.eventId, first.eventId),
+            (dialog.requireView().findViewById<RecyclerView>(R.id.ryMoment).adapter as MomentHorizontalMapListAdapter).data.map { it.eventId })
+
+        // All the moments of the place, on the page the dialog opens.
+        AppRouters.goFragment(phone.top, "/pages/HomeMapMomentClusterAllFragment") { withString("KEY_SIMPLE_ONE", dialog.entity.toJson()) }
+        assertTrue(phone.until {
+            ((phone.page() as? HomeMapMomentClusterAllFragment)?.view?.findViewById<RecyclerView>(R.id.rv)?.adapter as? MomentListAdapter)
+                ?.data?.map { it.eventId } == listOf(second.eventId, first.eventId)
+        })
     }
 }

@@ -64,6 +64,8 @@ class BackendStandIn : Dispatcher() {
     internal val tokens = ConcurrentHashMap<String, User>()
     internal val codes = ConcurrentHashMap<String, String>()
     val moments = CopyOnWriteArrayList<Moment>()
+    /** The paths asked, in order, as a server's access log holds them. */
+    val requests = CopyOnWriteArrayList<String>()
 
     /** The areas of the backend, each answering its own paths. */
     private val areas: List<(Call) -> MockResponse?> = listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints)
@@ -119,6 +121,7 @@ class BackendStandIn : Dispatcher() {
         val me = request.getHeader("Authorization")?.let { tokens[it] }
         val call = Call(url.encodedPath.removePrefix("/"), body, request, me)
         println("[backend] ${request.method} ${call.path} $body")
+        requests += call.path
         return areas.firstNotNullOfOrNull { it(call) } ?: fail(404)
     }
 

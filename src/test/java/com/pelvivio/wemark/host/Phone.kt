@@ -43,6 +43,9 @@ class Phone {
     companion object {
         private val all = mutableListOf<Phone>()
 
+        /** What the person allowed: the phone keeps it from one start of the app to the next. */
+        private val allowed = mutableSetOf<String>()
+
         /**
          * Ends every activity the phones started, as the process ending would: the host keeps the
          * app's classes from one test to the next, and a live activity would go on observing.
@@ -74,6 +77,7 @@ class Phone {
                 val component = ComponentName(app, info.name)
                 shadowOf(app).setComponentNameAndServiceForBindService(component, service.get().onBind(Intent().setComponent(component)))
             }
+        shadowOf(app).grantPermissions(*allowed.toTypedArray())
         // Location is switched on, as on most phones.
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -151,6 +155,7 @@ class Phone {
                 shadowOf(a).lastRequestedPermission?.requestedPermissions?.any { a.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED } == true
             }
             val asked = shadowOf(activity).lastRequestedPermission
+            allowed += asked.requestedPermissions
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
             activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })

@@ -29,6 +29,7 @@ import com.pelvivio.wemark.page.home.fragment.HomeSearchUserFragment;
 import com.pelvivio.wemark.page.home.fragment.SquareFragment;
 import com.pelvivio.wemark.page.home.fragment.SquareSearchCommonFragment;
 import com.pelvivio.wemark.page.home.fragment.SquareSearchEntranceFragment;
+import com.pelvivio.wemark.page.home.fragment.HomeMapMomentClusterAllFragment;
 import com.pelvivio.wemark.page.home.fragment.TopicOrLocationFragment;
 import com.pelvivio.wemark.page.login.AccountFreezeFragment;
 import com.pelvivio.wemark.page.login.ChangePasswordFragment;
@@ -149,6 +150,7 @@ public class ARouter$$Group$$pages implements IRouteGroup {
     atlas.put("/pages/SquareFragment", RouteMeta.build(RouteType.FRAGMENT, SquareFragment.class, "/pages/SquareFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/SquareSearchCommonFragment", RouteMeta.build(RouteType.FRAGMENT, SquareSearchCommonFragment.class, "/pages/SquareSearchCommonFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/SquareSearchEntranceFragment", RouteMeta.build(RouteType.FRAGMENT, SquareSearchEntranceFragment.class, "/pages/SquareSearchEntranceFragment", "pages", null, -1, -2147483648));
+    atlas.put("/pages/HomeMapMomentClusterAllFragment", RouteMeta.build(RouteType.FRAGMENT, HomeMapMomentClusterAllFragment.class, "/pages/HomeMapMomentClusterAllFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/TopicOrLocationFragment", RouteMeta.build(RouteType.FRAGMENT, TopicOrLocationFragment.class, "/pages/TopicOrLocationFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/UserCenterFragment", RouteMeta.build(RouteType.FRAGMENT, UserCenterFragment.class, "/pages/UserCenterFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/UserCenterPageItemFragment", RouteMeta.build(RouteType.FRAGMENT, UserCenterPageItemFragment.class, "/pages/UserCenterPageItemFragment", "pages", null, -1, -2147483648));
