@@ -93,17 +93,17 @@ class HomeMapJobsTest {
     @Test
     fun anotherUserNearbyShowsAsAMarkerOpensItsCardAndMovesWithItsReports() {
         val other = backend.register("13800000201", "小红")
-        atHome("13800000101", 30.6580, 104.0660)
-        report(other, 30.6585, 104.0665)
-        assertTrue(phone.until { other.lat == 30.6585 })
+        atHome("13800000101", 30.4580, 104.0660)
+        report(other, 30.4585, 104.0665)
+        assertTrue(phone.until { other.lat == 30.4585 })
         phone.tap(R.id.ivLocation)
         assertTrue(phone.until { marker { it.userEntity?.bornId == other.bornId } != null })
 
         // Its reports reach this phone over MQTT: the first binds the marker's view, the next moves it.
-        report(other, 30.6583, 104.0662)
+        report(other, 30.4583, 104.0662)
         phone.run(500)
-        report(other, 30.6590, 104.0660)
-        assertTrue(phone.until { marker { it.userEntity?.bornId == other.bornId }?.position?.latitude == 30.6590 })
+        report(other, 30.4590, 104.0660)
+        assertTrue(phone.until { marker { it.userEntity?.bornId == other.bornId }?.position?.latitude == 30.4590 })
 
         tapMarker(marker { it.userEntity?.bornId == other.bornId }!!)
         // Its card: the name in the marker's info window, the dialog with its moments and greeting.
@@ -125,8 +125,8 @@ class HomeMapJobsTest {
 
     @Test
     fun aMomentNearbyShowsAsAMarkerAndItsCardOpensItsDetail() {
-        val moment = moment(backend.register("13800000202", "小刚"), 30.6570, 104.0660, "大慈寺")
-        atHome("13800000102", 30.6580, 104.0660)
+        val moment = moment(backend.register("13800000202", "小刚"), 30.5570, 104.0660, "大慈寺")
+        atHome("13800000102", 30.5580, 104.0660)
         phone.tap(R.id.ivLocation)
         assertTrue(phone.until { marker { it.momentEntity?.eventId == moment.eventId } != null })
         tapMarker(marker { it.momentEntity?.eventId == moment.eventId }!!)
@@ -139,8 +139,8 @@ class HomeMapJobsTest {
     @Test
     fun theFilterDropsALayerFromTheNextQueryAndLocateRecentres() {
         val author = backend.register("13800000203", "小美")
-        moment(author, 30.6590, 104.0660, "太古里")
-        atHome("13800000103", 30.6580, 104.0660)
+        moment(author, 30.3590, 104.0660, "九眼桥")
+        atHome("13800000103", 30.3580, 104.0660)
         phone.tap(R.id.ivLocation)
         assertTrue(phone.until { marker { it.momentEntity != null } != null })
 
@@ -155,7 +155,7 @@ class HomeMapJobsTest {
         // Dragged away, the map comes back to the user's position on locate.
         home.mTencentMap.moveCamera(CameraUpdateFactory.newLatLng(LatLng(31.0, 105.0)))
         phone.tap(R.id.ivLocation)
-        assertTrue(phone.until { home.mTencentMap.cameraPosition.target.latitude == 30.6580 })
+        assertTrue(phone.until { home.mTencentMap.cameraPosition.target.latitude == 30.3580 })
         assertEquals(104.0660, home.mTencentMap.cameraPosition.target.longitude, 1e-9)
         // The user's own marker opens the user's own card.
         tapMarker(home.tailMarkerMe!!.marker!!)
@@ -165,11 +165,11 @@ class HomeMapJobsTest {
     @Test
     fun nearMomentsClusterIntoOneMarkerThatListsThemAndFarPeopleAreNotAsked() {
         val author = backend.register("13800000204", "阿杰")
-        val first = moment(author, 30.6590, 104.0660, "太古里")
-        val second = moment(author, 30.6590, 104.0660, "太古里")
+        val first = moment(author, 30.7590, 104.0660, "太古里")
+        val second = moment(author, 30.7590, 104.0660, "太古里")
         val far = backend.register("13800000205", "远方")
         report(far, 31.2, 121.4)
-        atHome("13800000104", 30.6580, 104.0660)
+        atHome("13800000104", 30.7580, 104.0660)
         phone.tap(R.id.ivLocation)
         assertTrue(phone.until { marker { it.typeClick == MarkerClusterItem.TypeClick.ClusterMoment } != null })
         assertNull(marker { it.typeClick == MarkerClusterItem.TypeClick.Moment })

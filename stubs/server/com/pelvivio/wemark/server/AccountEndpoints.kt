@@ -72,18 +72,6 @@ internal fun BackendStandIn.accountEndpoints(call: BackendStandIn.Call): MockRes
             user.unfreezeReason = call.field("applyReason")
             ok(JsonObject())
         }
-        "user-server/personal/primary" -> run {
-            val me = call.me ?: return@run fail(401)
-            ok(JsonObject().apply {
-                addProperty("bornId", me.bornId)
-                addProperty("nickname", me.nickname)
-                addProperty("gender", me.gender)
-                addProperty("distance", "0")
-                addProperty("isFollow", false)
-                addProperty("isFollowed", false)
-                addProperty("isPullBlack", false)
-            })
-        }
         "user-server/login/exit" -> run {
             call.token?.let { tokens.remove(it) }
             ok(JsonObject())

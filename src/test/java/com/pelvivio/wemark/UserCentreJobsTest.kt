@@ -1,0 +1,140 @@
+package com.pelvivio.wemark
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.pelvivio.common.bean.AppVersionInfoEntity
+import com.pelvivio.common.router.AppRouters
+import com.pelvivio.wemark.host.Phone
+import com.pelvivio.wemark.page.common.ContainerActivity
+import com.pelvivio.wemark.page.login.LoginOneKeyFragment
+import com.pelvivio.wemark.page.user.fragment.EditUserInfoFragment
+import com.pelvivio.wemark.page.user.fragment.SettingFeedbackAppealFragment
+import com.pelvivio.wemark.page.user.fragment.SettingFragment
+import com.pelvivio.wemark.page.user.fragment.SettingPrivacyFragment
+import com.pelvivio.wemark.page.user.fragment.UserCenterFragment
+import com.pelvivio.wemark.page.user.fragment.QrCodeFragment
+import com.pelvivio.wemark.page.webview.BaiMiJsInterface
+import com.pelvivio.wemark.page.webview.WebViewFragment
+import com.pelvivio.wemark.server.BackendStandIn
+import com.pelvivio.wemark.server.profile
+import com.pelvivio.wemark.server.releasedVersion
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The user centre and settings jobs from the app's start, logged in through the pages. */
+@RunWith(RobolectricTestRunner::class)
+class UserCentreJobsTest {
+    @After
+    fun close() {
+        releasedVersion = AppVersionInfoEntity(version = "1.0.0")
+        Phone.closeAll()
+    }
+
+    private val backend = BackendStandIn.running
+    private lateinit var phone: Phone
+
+    private fun open(number: String, vararg path: Int) {
+        phone = newUserAtHome(number, "小张")
+        phone.tap(R.id.flUser)
+        // The page has its data once the user's name shows.
+        assertTrue(phone.until { phone.page() is UserCenterFragment && text(R.id.tvNickName) == "小张" })
+        for (id in path) phone.tap(id)
+    }
+
+    /** The dialog the page shows under this tag: its text typed, then OK. */
+    private fun answer(tag: String, text: String) {
+        assertTrue(phone.until { phone.page()!!.childFragmentManager.findFragmentByTag(tag) != null })
+        val dialog = (phone.page()!!.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+        dialog.findViewById<EditText>(R.id.et).setText(text)
+        phone.tap(dialog.findViewById<View>(R.id.btOk))
+    }
+
+    private fun text(id: Int) = (phone.view(id) as TextView).text.toString()
+
+    @Test
+    fun nicknameAndSignatureEditedShowInTheUserCentre() {
+        open("13800000301", R.id.viewHeadClick)
+        assertTrue(phone.until { phone.page() is EditUserInfoFragment })
+        phone.tap(R.id.llNickName)
+        answer("ChangeNickNameDialog", "张三")
+        phone.tap(R.id.llSignature)
+        answer("ChangeSignatureDialog", "爱旅行")
+        assertTrue(phone.until { backend.user("13800000301")!!.profile.signature == "爱旅行" })
+        phone.tap(phone.view(R.id.inTitle).findViewById<View>(R.id.ivBack))
+        assertTrue(phone.until { phone.page() is UserCenterFragment && text(R.id.tvSignature) == "爱旅行" })
+        assertEquals("张三", text(R.id.tvNickName))
+    }
+
+    @Test
+    fun privacySwitchIsStoredAndReadBack() {
+        open("13800000302", R.id.ivSetting)
+        assertTrue(phone.until { phone.page() is SettingFragment })
+        phone.tap(R.id.llyinsi)
+        assertTrue(phone.until { phone.page() is SettingPrivacyFragment && switch(R.id.ivPhone) == R.mipmap.com_icon_switch_yes })
+        phone.tap(R.id.ivPhone)
+        assertTrue(phone.until { switch(R.id.ivPhone) == R.mipmap.com_icon_switch_no })
+        assertEquals(0, backend.user("13800000302")!!.profile.privacy.phoneOpen)
+        assertEquals(1, backend.user("13800000302")!!.profile.privacy.nicknameOpen)
+
+        // Opened again, the page reads the stored switches back.
+        phone.tap(phone.view(R.id.inTitle).findViewById<View>(R.id.ivBack))
+        phone.tap(R.id.llyinsi)
+        assertTrue(phone.until { phone.page() is SettingPrivacyFragment && switch(R.id.ivNickName) == R.mipmap.com_icon_switch_yes })
+        assertEquals(R.mipmap.com_icon_switch_no, switch(R.id.ivPhone))
+    }
+
+    private fun switch(id: Int) = (phone.view(id) as android.widget.ImageView).drawable?.let { shadowOf(it).createdFromResId }
+
+    @Test
+    fun feedbackNeedsATextAndIsSent() {
+        open("13800000303", R.id.ivSetting, R.id.llguanyu, R.id.llFeedback)
+        assertTrue(phone.until { phone.page() is SettingFeedbackAppealFragment })
+        phone.tap(R.id.tvSubmit)
+        assertEquals("请输入内容", toast())
+        phone.type(R.id.et, "地图很好用")
+        assertEquals("5/200", text(R.id.tvNum))
+        phone.tap(R.id.tvSubmit)
+        assertTrue(phone.until { backend.user("13800000303")!!.profile.opinions == listOf("地图很好用") })
+    }
+
+    @Test
+    fun thePrivacyTermsPageLoadsItsAddressAndItsScriptOpensTheQrCode() {
+        open("13800000304", R.id.ivSetting, R.id.llguanyu, R.id.tvYinsi)
+        assertTrue(phone.until { phone.page() is WebViewFragment })
+        val web = (phone.page() as WebViewFragment).webView!!
+        assertEquals("https://app.example/#/privacy", shadowOf(web).lastLoadedUrl)
+        // The page's script calls the bridge the app hands it.
+        (shadowOf(web).getJavascriptInterface("android") as BaiMiJsInterface).JSToQrCode()
+        assertTrue(phone.until { phone.page() is QrCodeFragment })
+    }
+
+    @Test
+    fun loggingOutLeadsToTheLoginPageAndWritingOffEndsTheAccount() {
+        open("13800000305", R.id.ivSetting, R.id.llLoginout)
+        phone.tap(findText(phone.top!!.window.decorView.rootView, "确定") ?: dialogButton("确定"))
+        assertTrue(phone.until { phone.page() is LoginOneKeyFragment })
+
+        open("13800000306", R.id.ivSetting, R.id.llzhanhao, R.id.tvWriteOff)
+        phone.tap(dialogButton("确定"))
+        assertTrue(phone.until { phone.page() is LoginOneKeyFragment })
+        assertNull(backend.user("13800000306"))
+    }
+
+    private fun dialogButton(text: String): View =
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.let { findText(it, text)!! }
+
+    @Test
+    fun aNewerVersionShowsTheUpdateDialog() {
+        releasedVersion = AppVersionInfoEntity(version = "1.1.0", content = "新功能")
+        phone = newUserAtHome("13800000307", "小张")
+        assertTrue(phone.until { phone.dialogWindows(phone.top!!).any { findText(it, "新功能") != null } })
+    }
+}
