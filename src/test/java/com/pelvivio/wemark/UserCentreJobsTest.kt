@@ -9,11 +9,14 @@ import com.pelvivio.common.router.AppRouters
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.page.common.ContainerActivity
 import com.pelvivio.wemark.page.login.LoginOneKeyFragment
+import android.widget.CompoundButton
 import com.pelvivio.wemark.page.user.fragment.EditUserInfoFragment
+import com.pelvivio.wemark.page.user.fragment.MsgNotifierFragment
 import com.pelvivio.wemark.page.user.fragment.SettingFeedbackAppealFragment
 import com.pelvivio.wemark.page.user.fragment.SettingFragment
 import com.pelvivio.wemark.page.user.fragment.SettingPrivacyFragment
 import com.pelvivio.wemark.page.user.fragment.UserCenterFragment
+import com.pelvivio.wemark.page.user.fragment.UserCenterPageItemFragment
 import com.pelvivio.wemark.page.user.fragment.QrCodeFragment
 import com.pelvivio.wemark.page.webview.BaiMiJsInterface
 import com.pelvivio.wemark.page.webview.WebViewFragment
@@ -89,9 +92,36 @@ class UserCentreJobsTest {
         phone.tap(R.id.llyinsi)
         assertTrue(phone.until { phone.page() is SettingPrivacyFragment && switch(R.id.ivNickName) == R.mipmap.com_icon_switch_yes })
         assertEquals(R.mipmap.com_icon_switch_no, switch(R.id.ivPhone))
+
+        // The message notice switch is the server's, read when the page opens.
+        phone.tap(phone.view(R.id.inTitle).findViewById<View>(R.id.ivBack))
+        phone.tap(R.id.ll_notifier)
+        assertTrue(phone.until { phone.page() is MsgNotifierFragment && (phone.view(R.id.sbPush) as CompoundButton).isChecked })
+        phone.tap(R.id.sbPush)
+        assertTrue(phone.until { backend.user("13800000302")!!.profile.notice.smsNotice == 0 })
     }
 
     private fun switch(id: Int) = (phone.view(id) as android.widget.ImageView).drawable?.let { shadowOf(it).createdFromResId }
+
+    @Test
+    fun anotherUsersCentreShowsTheirDistanceSignatureAndMoments() {
+        val other = backend.register("13800000309", "小林").also { it.lat = 30.0; it.lng = 104.0; it.position = "武侯祠" }
+        other.profile.signature = "喜欢散步"
+        backend.moments += BackendStandIn.Moment("e-309", other, 30.0, 104.0, "武侯祠").also { it.title = "古柏" }
+        phone = newUserAtHome("13800000310", "小张")
+        AppRouters.goUserCenterFragment(phone.top, other.bornId)
+        assertTrue(phone.until { phone.page() is UserCenterFragment && text(R.id.tvNickName) == "小林" })
+        assertEquals("喜欢散步", text(R.id.tvSignature))
+        assertTrue(text(R.id.tvAddress).endsWith("武侯祠"))
+        val moments = (phone.top as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<UserCenterPageItemFragment>().first()
+        assertTrue(phone.until { moments.view?.let { findText(it, "古柏") } != null })
+    }
+
+    @Test
+    fun theQrCodePageShowsTheUsersCode() {
+        open("13800000308", R.id.ivQr)
+        assertTrue(phone.until { (phone.page() as? QrCodeFragment)?.view?.findViewById<android.widget.ImageView>(R.id.ivQrCode)?.drawable != null })
+    }
 
     @Test
     fun feedbackNeedsATextAndIsSent() {

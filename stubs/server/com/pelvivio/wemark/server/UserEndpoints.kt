@@ -64,6 +64,7 @@ internal fun BackendStandIn.userEndpoints(call: BackendStandIn.Call): MockRespon
         }
         "user-server/notice/userQuery" -> ok(me.profile.notice)
         "user-server/notice/userSet" -> ok(JsonObject()).also { me.profile.notice.smsNotice = call.body.get("smsNotice")?.asInt }
+        "user-server/personal/viewQR" -> qrCode("""{"bornId":"${me.bornId}"}""")
         "user-server/personal/security" -> ok(AccountInfoEntity(me.bornId, me.phone, me.password != null))
         "user-server/personal/setOpinion" -> textOf(call)?.let { me.profile.opinions += it; ok(JsonObject()) } ?: fail(1302, "请输入内容")
         "user-server/personal/setAppeal" -> textOf(call)?.let { me.profile.appeals += it; ok(JsonObject()) } ?: fail(1302, "请输入内容")
@@ -78,6 +79,15 @@ internal fun BackendStandIn.userEndpoints(call: BackendStandIn.Call): MockRespon
 }
 
 private fun textOf(call: BackendStandIn.Call) = call.field("commentDesc")?.takeIf { it.isNotBlank() }
+
+/** A QR code of the text, as the PNG image the app shows and a scanner reads. */
+internal fun qrCode(text: String): MockResponse {
+    val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240)
+    val image = java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until 240) for (y in 0 until 240) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+    val png = okio.Buffer().also { javax.imageio.ImageIO.write(image, "png", it.outputStream()) }
+    return MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(png)
+}
 
 /** A user's page as [viewer] sees it, with the distance from the viewer's point when given. */
 private fun centre(user: User, viewer: User, lat: Double?, lng: Double?): UserCenterBean {
