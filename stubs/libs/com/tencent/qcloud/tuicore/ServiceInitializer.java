@@ -8,16 +8,11 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.Utils;
-
 public class ServiceInitializer extends ContentProvider {
     private static Context appContext;
 
     public static Context getAppContext() {
-        if (appContext == null) {
-            appContext = Utils.getApp();
-        }
-        return appContext;
+        return appContext != null ? appContext : android.app.ActivityThread.currentApplication();
     }
 
     @Override

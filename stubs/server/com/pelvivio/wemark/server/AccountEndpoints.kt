@@ -102,6 +102,7 @@ private fun BackendStandIn.login(user: User): MockResponse {
         addProperty("gender", user.gender)
         addProperty("isBlocked", if (user.blockTime != null) 1 else 0)
         addProperty("blockTime", user.blockTime)
+        addProperty("isMuted", if (user.muted) 1 else 0)
     }
     return ok(JsonObject().apply {
         addProperty("accessToken", token)

@@ -36,6 +36,8 @@ class BackendStandIn : Dispatcher() {
         var headImgUrl: String? = null
         /** Notices the user has not read yet. */
         var unread = 0
+        /** Muted by the platform: it may not speak in chat rooms. */
+        var muted = false
     }
 
     /** A moment (event) published at a place. */
@@ -64,9 +66,10 @@ class BackendStandIn : Dispatcher() {
     internal val tokens = ConcurrentHashMap<String, User>()
     internal val codes = ConcurrentHashMap<String, String>()
     val moments = CopyOnWriteArrayList<Moment>()
+    val chatRooms = CopyOnWriteArrayList<ChatRoom>()
 
     /** The areas of the backend, each answering its own paths. */
-    private val areas: List<(Call) -> MockResponse?> = listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints)
+    private val areas: List<(Call) -> MockResponse?> = listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints, ::chatRoomEndpoints)
 
     /** Starts on a free loopback port and points the app's setting at it; returns the base URL. */
     fun start(): String {

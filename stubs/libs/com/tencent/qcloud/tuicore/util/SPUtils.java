@@ -13,10 +13,15 @@ public class SPUtils {
     public static final String DEFAULT_DATABASE = "TUIKit";
     private static final Map<String, SPUtils> INSTANCES = new HashMap<>();
 
-    private final SharedPreferences sp;
+    private final String name;
 
     private SPUtils(String name) {
-        sp = ServiceInitializer.getAppContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+        this.name = name;
+    }
+
+    /** The store of the running application. */
+    private SharedPreferences sp() {
+        return ServiceInitializer.getAppContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static SPUtils getInstance() {
@@ -33,35 +38,35 @@ public class SPUtils {
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public void put(String key, int value) {
-        sp.edit().putInt(key, value).apply();
+        sp().edit().putInt(key, value).apply();
     }
 
     public void put(String key, long value) {
-        sp.edit().putLong(key, value).apply();
+        sp().edit().putLong(key, value).apply();
     }
 
     public void put(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     /** "" when absent. */
     public String getString(String key) {
-        return sp.getString(key, "");
+        return sp().getString(key, "");
     }
 
     public int getInt(String key, int defaultValue) {
-        return sp.getInt(key, defaultValue);
+        return sp().getInt(key, defaultValue);
     }
 
     public long getLong(String key, long defaultValue) {
-        return sp.getLong(key, defaultValue);
+        return sp().getLong(key, defaultValue);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return sp.getBoolean(key, defaultValue);
+        return sp().getBoolean(key, defaultValue);
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvivio.wemark.tuichat.classicui.page;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,6 +24,7 @@ import com.pelvivio.wemark.tuichat.classicui.widget.ChatView;
 import com.pelvivio.wemark.tuichat.classicui.widget.input.InputView;
 import com.pelvivio.wemark.tuichat.classicui.widget.input.ZujuInputView;
 import com.pelvivio.wemark.tuichat.classicui.widget.message.MessageAdapter;
+import com.pelvivio.wemark.tuichat.pageforbusiness.ChatRoomDetailActivity;
 import com.pelvivio.wemark.tuichat.presenter.GroupChatPresenter;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
@@ -140,6 +142,11 @@ public class TUIGroupChatFragment extends Fragment {
         groupInfo = (GroupInfo) arguments.getSerializable("chatInfo");
         ((TextView) view.findViewWithTag("title")).setText(
                 TextUtils.isEmpty(groupInfo.getChatName()) ? groupInfo.getId() : groupInfo.getChatName());
+        if ("Meeting".equals(groupInfo.getGroupType())) {
+            // A chat room's chat: its title opens the room's detail, the room's id being its group's.
+            view.findViewWithTag("title").setOnClickListener(v -> startActivity(
+                    new Intent(requireContext(), ChatRoomDetailActivity.class).putExtra("chatRoomId", groupInfo.getId())));
+        }
         if (presenter == null) {
             presenter = new GroupChatPresenter(isMapMode);
             presenter.initListener();
