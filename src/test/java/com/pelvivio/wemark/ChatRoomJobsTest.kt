@@ -10,6 +10,9 @@ import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.page.home.dialog.MutedDialog
 import com.pelvivio.wemark.page.home.fragment.ChatRoomCreateFragment
 import com.pelvivio.wemark.page.home.fragment.ChatRoomMapFragment
+import com.pelvivio.wemark.page.home.fragment.ChatRoomSearchFragment
+import com.pelvivio.wemark.page.home.adapter.ChatRoomListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvivio.wemark.page.home.fragment.HomeFragment
 import com.pelvivio.wemark.server.BackendStandIn
 import com.pelvivio.wemark.server.ChatRoom
@@ -145,6 +148,45 @@ class ChatRoomJobsTest {
 
         V2TIMManager.getMessageManager().receiveMessage(owner.bornId, room.roomId, "欢迎")
         assertTrue(phone.until { findText(chat.requireView(), "欢迎") != null })
+    }
+
+    @Test
+    fun searchingFindsARoomAndJoiningASecondOneAsksFirst() {
+        val hotpot = otherUser("13800001415", "老李").createsRoom("火锅局")
+        val tea = otherUser("13800001416", "老周").createsRoom("喝茶")
+        atChatRoomMap("13800001408")
+        phone.tap(R.id.ivShanliaoList)
+        assertTrue(phone.until { phone.page() is ChatRoomSearchFragment })
+        val list = phone.view(R.id.rv) as RecyclerView
+        fun titles() = (list.adapter as ChatRoomListAdapter).data.map { it.roomTitle }
+        // The state container around the list is not the refresh layout's content view, which
+        // gives it no size here; it is laid out as the page would show it.
+        fun row(): View {
+            val box = list.parent as View
+            box.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+            box.layout(0, 0, 720, 1200)
+            return list.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        assertTrue(phone.until { titles().toSet() == setOf("火锅局", "喝茶") })
+
+        phone.type(R.id.et, "火锅")
+        assertTrue(phone.until { titles() == listOf("火锅局") })
+        phone.tap(row())
+        assertTrue(phone.until { phone.page() is TUIGroupChatFragment })
+        phone.top!!.finish()
+        assertTrue(phone.until { phone.page() is ChatRoomSearchFragment })
+
+        // Joining a second room asks first, and joining it leaves the first.
+        phone.type(R.id.et, "喝茶")
+        assertTrue(phone.until { titles() == listOf("喝茶") })
+        phone.tap(row())
+        assertTrue(phone.until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val tips = ShadowDialog.getLatestDialog().window!!.decorView
+        assertNotNull(findText(tips, phone.top!!.getString(R.string.join_chat_room_error_tips_text)))
+        phone.tap(findText(tips, "确定")!!)
+        assertTrue(phone.until { phone.page() is TUIGroupChatFragment })
+        val me = backend.user("13800001408")
+        assertTrue(me in tea.members && me !in hotpot.members)
     }
 
     @Test
