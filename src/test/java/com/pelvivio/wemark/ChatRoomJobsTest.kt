@@ -161,17 +161,19 @@ class ChatRoomJobsTest {
         fun titles() = (list.adapter as ChatRoomListAdapter).data.map { it.roomTitle }
         // The state container around the list is not the refresh layout's content view, which
         // gives it no size here; it is laid out as the page would show it.
-        fun row(): View {
+        fun row(title: String): View {
             val box = list.parent as View
+            box.requestLayout()
             box.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
             box.layout(0, 0, 720, 1200)
-            return list.findViewHolderForAdapterPosition(0)!!.itemView
+            return (0 until list.childCount).map { list.getChildAt(it) }
+                .first { (list.adapter as ChatRoomListAdapter).data[list.getChildAdapterPosition(it)].roomTitle == title }
         }
         assertTrue(phone.until { titles().toSet() == setOf("火锅局", "喝茶") })
 
         phone.type(R.id.et, "火锅")
         assertTrue(phone.until { titles() == listOf("火锅局") })
-        phone.tap(row())
+        phone.tap(row("火锅局"))
         assertTrue(phone.until { phone.page() is TUIGroupChatFragment })
         phone.top!!.finish()
         assertTrue(phone.until { phone.page() is ChatRoomSearchFragment })
@@ -179,7 +181,9 @@ class ChatRoomJobsTest {
         // Joining a second room asks first, and joining it leaves the first.
         phone.type(R.id.et, "喝茶")
         assertTrue(phone.until { titles() == listOf("喝茶") })
-        phone.tap(row())
+        // Taps on rooms less than 800 ms apart (by the wall clock) count as one.
+        Thread.sleep(800)
+        phone.tap(row("喝茶"))
         assertTrue(phone.until { ShadowDialog.getLatestDialog()?.isShowing == true })
         val tips = ShadowDialog.getLatestDialog().window!!.decorView
         assertNotNull(findText(tips, phone.top!!.getString(R.string.join_chat_room_error_tips_text)))
