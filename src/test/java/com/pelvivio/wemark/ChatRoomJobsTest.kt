@@ -46,6 +46,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomJobsTest {
     private val backend = BackendStandIn.running
+    private lateinit var phone: Phone
+    private val here = 30.6720
+    private val hereLng = 104.0810
 
     @After
     fun close() {
@@ -53,9 +56,6 @@ class ChatRoomJobsTest {
         // The stand-in serves the whole run: the rooms of one test are not on the next one's map.
         backend.chatRooms.clear()
     }
-    private lateinit var phone: Phone
-    private val here = 30.6580
-    private val hereLng = 104.0660
 
     /** A new user at home here, who opens the chat-room map. */
     private fun atChatRoomMap(number: String, nickname: String = "阿明") {
