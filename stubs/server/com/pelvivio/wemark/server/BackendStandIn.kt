@@ -36,6 +36,8 @@ class BackendStandIn : Dispatcher() {
         var headImgUrl: String? = null
         /** Notices the user has not read yet. */
         var unread = 0
+        /** Muted by the platform: it may not speak in chat rooms. */
+        var muted = false
     }
 
     /** A moment (event) published at a place. */
@@ -66,9 +68,11 @@ class BackendStandIn : Dispatcher() {
     val moments = CopyOnWriteArrayList<Moment>()
     /** The paths asked, in order, as a server's access log holds them. */
     val requests = CopyOnWriteArrayList<String>()
+    val chatRooms = CopyOnWriteArrayList<ChatRoom>()
 
     /** The areas of the backend, each answering its own paths. */
-    private val areas: List<(Call) -> MockResponse?> = listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints, ::userEndpoints)
+    private val areas: List<(Call) -> MockResponse?> =
+        listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints, ::userEndpoints, ::chatRoomEndpoints)
 
     /** Starts on a free loopback port and points the app's setting at it; returns the base URL. */
     fun start(): String {
