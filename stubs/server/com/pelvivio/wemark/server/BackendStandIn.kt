@@ -66,7 +66,7 @@ class BackendStandIn : Dispatcher() {
     val moments = CopyOnWriteArrayList<Moment>()
 
     /** The areas of the backend, each answering its own paths. */
-    private val areas: List<(Call) -> MockResponse?> = listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints)
+    private val areas: List<(Call) -> MockResponse?> = listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints, ::zujuEndpoints)
 
     /** Starts on a free loopback port and points the app's setting at it; returns the base URL. */
     fun start(): String {

@@ -111,8 +111,13 @@ class Phone {
         }
         // The activity uncovered comes back to the front, as the system brings it back.
         val uncovered = started.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
-        if (finished.isNotEmpty() && (uncovered?.get() as? LifecycleOwner)?.lifecycle?.currentState == Lifecycle.State.CREATED) {
+        val state = (uncovered?.get() as? LifecycleOwner)?.lifecycle?.currentState
+        if (finished.isNotEmpty() && state == Lifecycle.State.CREATED) {
             uncovered.restart().resume()
+            looper.idle()
+        } else if (finished.isNotEmpty() && state == Lifecycle.State.STARTED) {
+            // Only paused under a screen that has gone.
+            uncovered.resume()
             looper.idle()
         }
         return this

@@ -71,6 +71,7 @@ import com.pelvivio.wemark.page.zuju.ZujuCusIconFragment;
 import com.pelvivio.wemark.page.zuju.ZujuDetailCommentFragment;
 import com.pelvivio.wemark.page.zuju.ZujuDetailFragment;
 import com.pelvivio.wemark.page.zuju.ZujuGuideMapFragment;
+import com.pelvivio.wemark.page.zuju.ZujuListFragment;
 import com.pelvivio.wemark.page.zuju.ZujuMemberChooseFragment;
 import com.pelvivio.wemark.page.zuju.ZujuMemberListFragment;
 import com.pelvivio.wemark.page.zuju.ZujuMemberRemoveFragment;
@@ -158,6 +159,7 @@ public class ARouter$$Group$$pages implements IRouteGroup {
     atlas.put("/pages/ZujuDetailCommentFragment", RouteMeta.build(RouteType.FRAGMENT, ZujuDetailCommentFragment.class, "/pages/ZujuDetailCommentFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/ZujuDetailFragment", RouteMeta.build(RouteType.FRAGMENT, ZujuDetailFragment.class, "/pages/ZujuDetailFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/ZujuGuideMapFragment", RouteMeta.build(RouteType.FRAGMENT, ZujuGuideMapFragment.class, "/pages/ZujuGuideMapFragment", "pages", null, -1, -2147483648));
+    atlas.put("/pages/ZujuListFragment", RouteMeta.build(RouteType.FRAGMENT, ZujuListFragment.class, "/pages/ZujuListFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/ZujuMemberChooseFragment", RouteMeta.build(RouteType.FRAGMENT, ZujuMemberChooseFragment.class, "/pages/ZujuMemberChooseFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/ZujuMemberListFragment", RouteMeta.build(RouteType.FRAGMENT, ZujuMemberListFragment.class, "/pages/ZujuMemberListFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/ZujuMemberRemoveFragment", RouteMeta.build(RouteType.FRAGMENT, ZujuMemberRemoveFragment.class, "/pages/ZujuMemberRemoveFragment", "pages", null, -1, -2147483648));

@@ -1,0 +1,99 @@
+package com.pelvivio.wemark
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.pelvivio.wemark.host.Phone
+import com.pelvivio.wemark.page.zuju.CreateZujuChooseTypeFragment
+import com.pelvivio.wemark.page.zuju.CreateZujuInputDetailInfoFragment
+import com.pelvivio.wemark.page.zuju.ZujuChatMapActivity
+import com.pelvivio.wemark.page.zuju.ZujuListFragment
+import com.pelvivio.wemark.page.zuju.ZujuSelectLocationMapFragment
+import com.pelvivio.wemark.server.BackendStandIn
+import com.pelvivio.wemark.server.zuju
+import com.tencent.map.geolocation.TencentLocationManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The group (zuju) jobs from the app's start, logged in through the pages, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ZujuJobsTest {
+    @After
+    fun close() = Phone.closeAll()
+
+    private val backend = BackendStandIn.running
+    private lateinit var phone: Phone
+
+    /** A new user at home, the phone at this spot. */
+    private fun atHome(number: String, nickname: String) {
+        TencentLocationManager.setLocation(30.6580, 104.0660)
+        // A fresh install: the preferences' cache outlives the host's app between tests.
+        SPUtils.getInstance().clear()
+        // The person allowed the location when the phone first asked.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        phone = newUserAtHome(number, nickname)
+        // The home map is up (its MapView in place) before the person taps its buttons.
+        assertTrue(phone.until { (phone.view(R.id.mapContainer) as android.view.ViewGroup).childCount > 0 })
+    }
+
+    private fun rv(id: Int) = phone.view(id) as RecyclerView
+
+    private fun tapItem(list: RecyclerView, position: Int) {
+        phone.run()
+        phone.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    private fun dialogView(id: Int): View = phone.dialogWindows(phone.top!!).firstNotNullOf { it.findViewById<View>(id) }
+
+    /** From the home map through the list's create entry: type, details, times, place, create. */
+    private fun createGroup(name: String) {
+        phone.tap(R.id.ivZuju)
+        assertTrue(phone.until { phone.page() is ZujuListFragment })
+        phone.tap(R.id.rlContainer)
+        assertTrue(phone.until { phone.page() is CreateZujuChooseTypeFragment && rv(R.id.rvZujuType).childCount > 0 })
+        tapItem(rv(R.id.rvZujuType), 0)
+        phone.tap(R.id.rlNext)
+        assertTrue(phone.until { phone.page() is CreateZujuInputDetailInfoFragment })
+        phone.type(R.id.et_content, name)
+        phone.tap(R.id.rl_start_time)
+        phone.tap(dialogView(R.id.btOk))
+        phone.tap(R.id.rl_end_time)
+        phone.tap(dialogView(R.id.btOk))
+        phone.tap(R.id.llLocation)
+        assertTrue(phone.until { phone.page() is ZujuSelectLocationMapFragment })
+        phone.tap(R.id.ivLocation)
+        assertTrue(phone.until { phone.page() is ZujuSelectLocationMapFragment && rv(R.id.rv).childCount > 0 })
+        tapItem(rv(R.id.rv), 0)
+        phone.tap(R.id.tvTitleRight)
+        assertTrue(phone.until { phone.page() is CreateZujuInputDetailInfoFragment })
+        phone.tap(R.id.rl_create)
+    }
+
+    @Test
+    fun aGroupCreatedThroughTheFlowIsStoredAtItsPlaceAndListedAsMine() {
+        atHome("13800001201", "阿组")
+        createGroup("周末火锅")
+        // Created, the group's chat opens; back from it, the list shows the group as mine.
+        assertTrue(phone.until { phone.top is ZujuChatMapActivity })
+        val group = backend.zuju.zujus.single { it.name == "周末火锅" }
+        assertEquals(30.658 to 104.066, group.lat to group.lng)
+        phone.top!!.finish()
+        assertTrue(phone.until { phone.page() is ZujuListFragment && findText(phone.view(R.id.rv), "周末火锅") != null })
+        val item = rv(R.id.rv).getChildAt(0)
+        assertTrue(item.findViewById<View>(R.id.iv_type_label)!!.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun creatingWithAnEmptyNameShowsThePagesMessageAndCreatesNothing() {
+        atHome("13800001202", "阿空")
+        createGroup("")
+        assertEquals("请输入组局名称", toast())
+        assertTrue(phone.page() is CreateZujuInputDetailInfoFragment)
+        assertTrue(backend.zuju.zujus.none { it.founder === backend.user("13800001202") })
+    }
+}
