@@ -12,8 +12,19 @@ import com.pelvivio.wemark.page.zuju.ZujuSelectLocationMapFragment
 import com.pelvivio.wemark.server.BackendStandIn
 import com.pelvivio.wemark.server.zuju
 import com.tencent.map.geolocation.TencentLocationManager
+import android.widget.TextView
+import com.pelvivio.common.router.AppRouters
+import com.pelvivio.wemark.page.zuju.ZujuDetailFragment
+import com.pelvivio.wemark.page.zuju.ZujuNotifyHandleFragment
+import com.pelvivio.wemark.server.Zuju
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +106,68 @@ class ZujuJobsTest {
         assertEquals("请输入组局名称", toast())
         assertTrue(phone.page() is CreateZujuInputDetailInfoFragment)
         assertTrue(backend.zuju.zujus.none { it.founder === backend.user("13800001202") })
+    }
+
+    /** What another person's phone asks of the backend, with that person's login. */
+    private fun BackendStandIn.User.calls(path: String, body: String): String {
+        val token = "elsewhere-$bornId"
+        backend.tokens[token] = this
+        val request = Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /** A group its founder made on another phone, near the spot the tests' phone is at, starting in an hour. */
+    private fun BackendStandIn.User.createsGroup(name: String, verify: Int): Zuju {
+        val at = { h: Long -> LocalDateTime.now().plusHours(h).withSecond(0).withNano(0).toString().replace('T', ' ') }
+        calls("spider-server/party/create", """{"partyName":"$name","partyDesc":"一起来","position":"春熙路","positionLat":"30.6585",
+            "positionLng":"104.0665","startTime":"${at(1)}","endTime":"${at(3)}","partyType":0,"verifyType":$verify,"backColour":"#FF4757"}""")
+        return backend.zuju.zujus.single { it.name == name }
+    }
+
+    /** From the home map through the list to the group's detail. */
+    private fun openFromList(name: String) {
+        phone.tap(R.id.ivZuju)
+        assertTrue(phone.until { phone.page() is ZujuListFragment && findText(phone.view(R.id.rv), name) != null })
+        val list = rv(R.id.rv)
+        phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, name) != null })
+        assertTrue(phone.until { (phone.page() as? ZujuDetailFragment)?.mEntity?.partyName == name })
+    }
+
+    @Test
+    fun aUserAppliesToAGroupThatVerifiesAndTheFounderAgreesInTheHandlingPage() {
+        val founder = backend.register("13800001211", "老板")
+        val group = founder.createsGroup("读书会", verify = 1)
+        atHome("13800001212", "小读")
+        val me = backend.user("13800001212")!!
+        openFromList("读书会")
+        phone.tap(R.id.rl_apply_join)
+        (dialogView(R.id.et) as TextView).text = "我也想读"
+        phone.tap(dialogView(R.id.flOk))
+        assertTrue(phone.until { group.joins.any { it.user === me && it.desc == "我也想读" && it.status == 1 } })
+        assertFalse(me in group.members)
+        Phone.closeAll()
+
+        // The founder's phone: the application in the handling page (reached by its route: no page in this tree links to it).
+        val founderPhone = newUserAtHome("13800001213", "新老板")
+        val founder2 = backend.user("13800001213")!!
+        val group2 = founder2.createsGroup("读书会二", verify = 1)
+        me.calls("spider-server/partyJoin/apply", """{"partyId":"${group2.partyId}","authorId":"${founder2.bornId}","applyDesc":"带我"}""")
+        phone = founderPhone
+        AppRouters.goFragment(phone.top, AppRouters.Pages.ZujuNotifyHandleFragment)
+        assertTrue(phone.until { phone.page() is ZujuNotifyHandleFragment && findText(phone.view(R.id.rv), "\"读书会二\"") != null })
+        phone.tap(R.id.tv_agree)
+        assertTrue(phone.until { me in group2.members })
+        assertEquals(2, group2.joins.single().status)
+    }
+
+    @Test
+    fun aGroupWithoutVerifyIsJoinedDirectlyFromItsDetail() {
+        val group = backend.register("13800001221", "球友").createsGroup("夜跑团", verify = 0)
+        atHome("13800001222", "跑者")
+        openFromList("夜跑团")
+        phone.tap(R.id.rl_apply_join)
+        assertTrue(phone.until { group.members.any { it.nickname == "跑者" } })
+        assertTrue(group.joins.isEmpty())
     }
 }

@@ -97,6 +97,8 @@ class ZujuDetailFragment : BaseFragment<FragmentZujuDetailBinding, ZujuViewModel
                 // bornID is only assigned when the response carries a bornId. Otherwise it keeps
                 // whatever it held before.
                 it?.bornId?.let { id -> bornID = id }
+                isFounder = it?.isFounder == true
+                isVerify = (it?.verifyType ?: 0) != 0
                 isMember()
                 initComment()
             }
