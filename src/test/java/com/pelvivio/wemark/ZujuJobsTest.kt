@@ -8,12 +8,14 @@ import com.pelvivio.wemark.page.zuju.CreateZujuChooseTypeFragment
 import com.pelvivio.wemark.page.zuju.CreateZujuInputDetailInfoFragment
 import com.pelvivio.wemark.page.zuju.ZujuChatMapActivity
 import com.pelvivio.wemark.page.zuju.ZujuListFragment
+import com.pelvivio.wemark.page.zuju.adapter.ZujuListAdapter
 import com.pelvivio.wemark.page.zuju.ZujuSelectLocationMapFragment
 import com.pelvivio.wemark.server.BackendStandIn
 import com.pelvivio.wemark.server.zuju
 import com.tencent.map.geolocation.TencentLocationManager
 import android.widget.TextView
 import com.pelvivio.common.router.AppRouters
+import com.pelvivio.wemark.page.zuju.ZujuDetailCommentFragment
 import com.pelvivio.wemark.page.zuju.ZujuDetailFragment
 import com.pelvivio.wemark.page.zuju.ZujuNotifyHandleFragment
 import com.pelvivio.wemark.server.Zuju
@@ -29,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The group (zuju) jobs from the app's start, logged in through the pages, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +98,8 @@ class ZujuJobsTest {
         assertEquals(30.658 to 104.066, group.lat to group.lng)
         phone.top!!.finish()
         assertTrue(phone.until { phone.page() is ZujuListFragment && findText(phone.view(R.id.rv), "周末火锅") != null })
-        val item = rv(R.id.rv).getChildAt(0)
+        val list = rv(R.id.rv)
+        val item = (0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "周末火锅") != null }
         assertTrue(item.findViewById<View>(R.id.iv_type_label)!!.visibility == View.VISIBLE)
     }
 
@@ -125,10 +129,13 @@ class ZujuJobsTest {
         return backend.zuju.zujus.single { it.name == name }
     }
 
-    /** From the home map through the list to the group's detail. */
+    /** From the home map through the list to the group's detail, scrolling down to it as a person would. */
     private fun openFromList(name: String) {
         phone.tap(R.id.ivZuju)
-        assertTrue(phone.until { phone.page() is ZujuListFragment && findText(phone.view(R.id.rv), name) != null })
+        val at = { (rv(R.id.rv).adapter as ZujuListAdapter).data.indexOfFirst { it.partyName == name } }
+        assertTrue(phone.until { phone.page() is ZujuListFragment && at() >= 0 })
+        rv(R.id.rv).scrollToPosition(at())
+        phone.run()
         val list = rv(R.id.rv)
         phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, name) != null })
         assertTrue(phone.until { (phone.page() as? ZujuDetailFragment)?.mEntity?.partyName == name })
@@ -169,5 +176,39 @@ class ZujuJobsTest {
         phone.tap(R.id.rl_apply_join)
         assertTrue(phone.until { group.members.any { it.nickname == "跑者" } })
         assertTrue(group.joins.isEmpty())
+    }
+
+    /** The one of the views with this id that shows (a page may hold a hidden one from before). */
+    private fun shown(id: Int): View {
+        val all = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.id == id && v.isShown) all += v
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(phone.top!!.window.decorView)
+        return all.last()
+    }
+
+    /** A tall phone: the detail's comment list sits below the group's fields. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun aCommentOnAGroupsDetailAndAReplyToIt() {
+        val group = backend.register("13800001231", "局长").createsGroup("桌游局", verify = 0)
+        atHome("13800001232", "桌友")
+        openFromList("桌游局")
+        phone.tap(R.id.tvComment)
+        (shown(R.id.et_input) as TextView).text = "几点开始？"
+        phone.tap(shown(R.id.tv_send_comment))
+        assertTrue(phone.until { group.comments.any { it.content == "几点开始？" } })
+
+        // The comment shows in the detail's comment list; tapping it answers it.
+        val comments = { (phone.top as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<ZujuDetailCommentFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv) }
+        assertTrue(phone.until { findText(comments(), "几点开始？") != null })
+        phone.tap(comments().let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "几点开始？") != null } })
+        (shown(R.id.et_input) as TextView).text = "八点"
+        phone.tap(shown(R.id.tv_send_comment))
+        assertTrue(phone.until { group.comments.single().replies.any { it.content == "八点" && it.author.nickname == "桌友" } })
+        assertTrue(phone.until { findText(comments(), "八点") != null })
     }
 }
