@@ -15,7 +15,10 @@ import com.pelvivio.wemark.server.zuju
 import com.tencent.map.geolocation.TencentLocationManager
 import android.widget.TextView
 import com.pelvivio.common.router.AppRouters
+import com.pelvivio.wemark.page.zuju.ZujuChangeDesFragment
+import com.pelvivio.wemark.page.zuju.ZujuChangeNameFragment
 import com.pelvivio.wemark.page.zuju.ZujuDetailCommentFragment
+import com.pelvivio.wemark.page.zuju.ZujuSettingFragment
 import com.pelvivio.wemark.page.zuju.ZujuDetailFragment
 import com.pelvivio.wemark.page.zuju.ZujuNotifyHandleFragment
 import com.pelvivio.wemark.server.Zuju
@@ -210,5 +213,53 @@ class ZujuJobsTest {
         phone.tap(shown(R.id.tv_send_comment))
         assertTrue(phone.until { group.comments.single().replies.any { it.content == "八点" && it.author.nickname == "桌友" } })
         assertTrue(phone.until { findText(comments(), "八点") != null })
+    }
+
+    /** The group's settings (reached by its route: the group chat that links to them is not joined here). */
+    private fun openSettings(group: Zuju) {
+        AppRouters.goFragment(phone.top, AppRouters.Pages.ZujuSettingFragment) { withString("partyId", group.partyId) }
+        // Its buttons act once the group's detail is in.
+        assertTrue(phone.until { runCatching { (phone.page() as ZujuSettingFragment).zujuItemBean }.isSuccess })
+    }
+
+    /** "确定" on the dialog that asks. */
+    private fun confirm() = phone.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!)
+
+    @Test
+    fun theFounderRenamesAndRedescribesTheGroupInItsSettings() {
+        atHome("13800001241", "改名者")
+        val group = backend.user("13800001241")!!.createsGroup("旧名字", verify = 0)
+        openSettings(group)
+        phone.tap(R.id.rl_zuju_name_container)
+        assertTrue(phone.until { phone.page() is ZujuChangeNameFragment && (phone.view(R.id.et_content) as TextView).text.toString() == "旧名字" })
+        phone.type(R.id.et_content, "新名字")
+        phone.tap(R.id.rl_sure)
+        assertTrue(phone.until { group.name == "新名字" && phone.page() is ZujuSettingFragment })
+        phone.tap(R.id.rl_zuju_des)
+        assertTrue(phone.until { phone.page() is ZujuChangeDesFragment })
+        phone.type(R.id.et_content, "改到周日下午")
+        phone.tap(R.id.rl_sure)
+        assertTrue(phone.until { group.desc == "改到周日下午" })
+    }
+
+    @Test
+    fun aMemberExitsAndTheFounderDeletesTheGroupFromItsSettings() {
+        val founder = backend.register("13800001251", "发起人")
+        val group = founder.createsGroup("周五聚餐", verify = 0)
+        atHome("13800001252", "食客")
+        val me = backend.user("13800001252")!!
+        me.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""")
+        openSettings(group)
+        phone.tap(R.id.btn_jiesan_zuju)
+        confirm()
+        assertTrue(phone.until { me !in group.members })
+        Phone.closeAll()
+
+        atHome("13800001253", "新发起人")
+        val mine = backend.user("13800001253")!!.createsGroup("周六聚餐", verify = 0)
+        openSettings(mine)
+        phone.tap(R.id.btn_jiesan_zuju)
+        confirm()
+        assertTrue(phone.until { mine !in backend.zuju.zujus })
     }
 }
