@@ -72,7 +72,7 @@ class BackendStandIn : Dispatcher() {
 
     /** The areas of the backend, each answering its own paths. */
     private val areas: List<(Call) -> MockResponse?> =
-        listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints, ::userEndpoints, ::chatRoomEndpoints)
+        listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints, ::userEndpoints, ::chatRoomEndpoints, ::zujuEndpoints)
 
     /** Starts on a free loopback port and points the app's setting at it; returns the base URL. */
     fun start(): String {

@@ -1,0 +1,265 @@
+package com.pelvivio.wemark
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.pelvivio.wemark.host.Phone
+import com.pelvivio.wemark.page.zuju.CreateZujuChooseTypeFragment
+import com.pelvivio.wemark.page.zuju.CreateZujuInputDetailInfoFragment
+import com.pelvivio.wemark.page.zuju.ZujuChatMapActivity
+import com.pelvivio.wemark.page.zuju.ZujuListFragment
+import com.pelvivio.wemark.page.zuju.adapter.ZujuListAdapter
+import com.pelvivio.wemark.page.zuju.ZujuSelectLocationMapFragment
+import com.pelvivio.wemark.server.BackendStandIn
+import com.pelvivio.wemark.server.zuju
+import com.tencent.map.geolocation.TencentLocationManager
+import android.widget.TextView
+import com.pelvivio.common.router.AppRouters
+import com.pelvivio.wemark.page.zuju.ZujuChangeDesFragment
+import com.pelvivio.wemark.page.zuju.ZujuChangeNameFragment
+import com.pelvivio.wemark.page.zuju.ZujuDetailCommentFragment
+import com.pelvivio.wemark.page.zuju.ZujuSettingFragment
+import com.pelvivio.wemark.page.zuju.ZujuDetailFragment
+import com.pelvivio.wemark.page.zuju.ZujuNotifyHandleFragment
+import com.pelvivio.wemark.server.Zuju
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The group (zuju) jobs from the app's start, logged in through the pages, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ZujuJobsTest {
+    @After
+    fun close() = Phone.closeAll()
+
+    private val backend = BackendStandIn.running
+    private lateinit var phone: Phone
+
+    /** A new user at home, the phone at this spot. */
+    private fun atHome(number: String, nickname: String) {
+        TencentLocationManager.setLocation(30.6580, 104.0660)
+        // A fresh install: the preferences' cache outlives the host's app between tests.
+        SPUtils.getInstance().clear()
+        // The person allowed the location when the phone first asked.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        phone = newUserAtHome(number, nickname)
+        // The home map is up (its MapView in place) before the person taps its buttons.
+        assertTrue(phone.until { (phone.view(R.id.mapContainer) as android.view.ViewGroup).childCount > 0 })
+    }
+
+    private fun rv(id: Int) = phone.view(id) as RecyclerView
+
+    private fun tapItem(list: RecyclerView, position: Int) {
+        phone.run()
+        phone.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    private fun dialogView(id: Int): View = phone.dialogWindows(phone.top!!).firstNotNullOf { it.findViewById<View>(id) }
+
+    /** From the home map through the list's create entry: type, details, times, place, create. */
+    private fun createGroup(name: String) {
+        phone.tap(R.id.ivZuju)
+        assertTrue(phone.until { phone.page() is ZujuListFragment })
+        phone.tap(R.id.rlContainer)
+        assertTrue(phone.until { phone.page() is CreateZujuChooseTypeFragment && rv(R.id.rvZujuType).childCount > 0 })
+        tapItem(rv(R.id.rvZujuType), 0)
+        phone.tap(R.id.rlNext)
+        assertTrue(phone.until { phone.page() is CreateZujuInputDetailInfoFragment })
+        phone.type(R.id.et_content, name)
+        phone.tap(R.id.rl_start_time)
+        phone.tap(dialogView(R.id.btOk))
+        phone.tap(R.id.rl_end_time)
+        phone.tap(dialogView(R.id.btOk))
+        phone.tap(R.id.llLocation)
+        assertTrue(phone.until { phone.page() is ZujuSelectLocationMapFragment })
+        phone.tap(R.id.ivLocation)
+        assertTrue(phone.until { phone.page() is ZujuSelectLocationMapFragment && rv(R.id.rv).childCount > 0 })
+        tapItem(rv(R.id.rv), 0)
+        phone.tap(R.id.tvTitleRight)
+        assertTrue(phone.until { phone.page() is CreateZujuInputDetailInfoFragment })
+        phone.tap(R.id.rl_create)
+    }
+
+    @Test
+    fun aGroupCreatedThroughTheFlowIsStoredAtItsPlaceAndListedAsMine() {
+        atHome("13800001201", "阿组")
+        createGroup("周末火锅")
+        // Created, the group's chat opens; back from it, the list shows the group as mine.
+        assertTrue(phone.until { phone.top is ZujuChatMapActivity })
+        val group = backend.zuju.zujus.single { it.name == "周末火锅" }
+        assertEquals(30.658 to 104.066, group.lat to group.lng)
+        phone.top!!.finish()
+        assertTrue(phone.until { phone.page() is ZujuListFragment && findText(phone.view(R.id.rv), "周末火锅") != null })
+        val list = rv(R.id.rv)
+        val item = (0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "周末火锅") != null }
+        assertTrue(item.findViewById<View>(R.id.iv_type_label)!!.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun creatingWithAnEmptyNameShowsThePagesMessageAndCreatesNothing() {
+        atHome("13800001202", "阿空")
+        createGroup("")
+        assertEquals("请输入组局名称", toast())
+        assertTrue(phone.page() is CreateZujuInputDetailInfoFragment)
+        assertTrue(backend.zuju.zujus.none { it.founder === backend.user("13800001202") })
+    }
+
+    /** What another person's phone asks of the backend, with that person's login. */
+    private fun BackendStandIn.User.calls(path: String, body: String): String {
+        val token = "elsewhere-$bornId"
+        backend.tokens[token] = this
+        val request = Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /** A group its founder made on another phone, near the spot the tests' phone is at, starting in an hour. */
+    private fun BackendStandIn.User.createsGroup(name: String, verify: Int): Zuju {
+        val at = { h: Long -> LocalDateTime.now().plusHours(h).withSecond(0).withNano(0).toString().replace('T', ' ') }
+        calls("spider-server/party/create", """{"partyName":"$name","partyDesc":"一起来","position":"春熙路","positionLat":"30.6585",
+            "positionLng":"104.0665","startTime":"${at(1)}","endTime":"${at(3)}","partyType":0,"verifyType":$verify,"backColour":"#FF4757"}""")
+        return backend.zuju.zujus.single { it.name == name }
+    }
+
+    /** From the home map through the list to the group's detail, scrolling down to it as a person would. */
+    private fun openFromList(name: String) {
+        phone.tap(R.id.ivZuju)
+        val at = { (rv(R.id.rv).adapter as ZujuListAdapter).data.indexOfFirst { it.partyName == name } }
+        assertTrue(phone.until { phone.page() is ZujuListFragment && at() >= 0 })
+        rv(R.id.rv).scrollToPosition(at())
+        phone.run()
+        val list = rv(R.id.rv)
+        phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, name) != null })
+        assertTrue(phone.until { (phone.page() as? ZujuDetailFragment)?.mEntity?.partyName == name })
+    }
+
+    @Test
+    fun aUserAppliesToAGroupThatVerifiesAndTheFounderAgreesInTheHandlingPage() {
+        val founder = backend.register("13800001211", "老板")
+        val group = founder.createsGroup("读书会", verify = 1)
+        atHome("13800001212", "小读")
+        val me = backend.user("13800001212")!!
+        openFromList("读书会")
+        phone.tap(R.id.rl_apply_join)
+        (dialogView(R.id.et) as TextView).text = "我也想读"
+        phone.tap(dialogView(R.id.flOk))
+        assertTrue(phone.until { group.joins.any { it.user === me && it.desc == "我也想读" && it.status == 1 } })
+        assertFalse(me in group.members)
+        Phone.closeAll()
+
+        // The founder's phone: the application in the handling page (reached by its route: no page in this tree links to it).
+        val founderPhone = newUserAtHome("13800001213", "新老板")
+        val founder2 = backend.user("13800001213")!!
+        val group2 = founder2.createsGroup("读书会二", verify = 1)
+        me.calls("spider-server/partyJoin/apply", """{"partyId":"${group2.partyId}","authorId":"${founder2.bornId}","applyDesc":"带我"}""")
+        phone = founderPhone
+        AppRouters.goFragment(phone.top, AppRouters.Pages.ZujuNotifyHandleFragment)
+        assertTrue(phone.until { phone.page() is ZujuNotifyHandleFragment && findText(phone.view(R.id.rv), "\"读书会二\"") != null })
+        phone.tap(R.id.tv_agree)
+        assertTrue(phone.until { me in group2.members })
+        assertEquals(2, group2.joins.single().status)
+    }
+
+    @Test
+    fun aGroupWithoutVerifyIsJoinedDirectlyFromItsDetail() {
+        val group = backend.register("13800001221", "球友").createsGroup("夜跑团", verify = 0)
+        atHome("13800001222", "跑者")
+        openFromList("夜跑团")
+        phone.tap(R.id.rl_apply_join)
+        assertTrue(phone.until { group.members.any { it.nickname == "跑者" } })
+        assertTrue(group.joins.isEmpty())
+    }
+
+    /** The one of the views with this id that shows (a page may hold a hidden one from before). */
+    private fun shown(id: Int): View {
+        val all = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.id == id && v.isShown) all += v
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(phone.top!!.window.decorView)
+        return all.last()
+    }
+
+    /** A tall phone: the detail's comment list sits below the group's fields. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun aCommentOnAGroupsDetailAndAReplyToIt() {
+        val group = backend.register("13800001231", "局长").createsGroup("桌游局", verify = 0)
+        atHome("13800001232", "桌友")
+        openFromList("桌游局")
+        phone.tap(R.id.tvComment)
+        (shown(R.id.et_input) as TextView).text = "几点开始？"
+        phone.tap(shown(R.id.tv_send_comment))
+        assertTrue(phone.until { group.comments.any { it.content == "几点开始？" } })
+
+        // The comment shows in the detail's comment list; tapping it answers it.
+        val comments = { (phone.top as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<ZujuDetailCommentFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv) }
+        assertTrue(phone.until { findText(comments(), "几点开始？") != null })
+        phone.tap(comments().let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "几点开始？") != null } })
+        (shown(R.id.et_input) as TextView).text = "八点"
+        phone.tap(shown(R.id.tv_send_comment))
+        assertTrue(phone.until { group.comments.single().replies.any { it.content == "八点" && it.author.nickname == "桌友" } })
+        assertTrue(phone.until { findText(comments(), "八点") != null })
+    }
+
+    /** The group's settings (reached by its route: the group chat that links to them is not joined here). */
+    private fun openSettings(group: Zuju) {
+        AppRouters.goFragment(phone.top, AppRouters.Pages.ZujuSettingFragment) { withString("partyId", group.partyId) }
+        // Its buttons act once the group's detail is in.
+        assertTrue(phone.until { runCatching { (phone.page() as ZujuSettingFragment).zujuItemBean }.isSuccess })
+    }
+
+    /** "确定" on the dialog that asks. */
+    private fun confirm() = phone.tap(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!)
+
+    @Test
+    fun theFounderRenamesAndRedescribesTheGroupInItsSettings() {
+        atHome("13800001241", "改名者")
+        val group = backend.user("13800001241")!!.createsGroup("旧名字", verify = 0)
+        openSettings(group)
+        phone.tap(R.id.rl_zuju_name_container)
+        assertTrue(phone.until { phone.page() is ZujuChangeNameFragment && (phone.view(R.id.et_content) as TextView).text.toString() == "旧名字" })
+        phone.type(R.id.et_content, "新名字")
+        phone.tap(R.id.rl_sure)
+        assertTrue(phone.until { group.name == "新名字" && phone.page() is ZujuSettingFragment })
+        phone.tap(R.id.rl_zuju_des)
+        assertTrue(phone.until { phone.page() is ZujuChangeDesFragment })
+        phone.type(R.id.et_content, "改到周日下午")
+        phone.tap(R.id.rl_sure)
+        assertTrue(phone.until { group.desc == "改到周日下午" })
+    }
+
+    @Test
+    fun aMemberExitsAndTheFounderDeletesTheGroupFromItsSettings() {
+        val founder = backend.register("13800001251", "发起人")
+        val group = founder.createsGroup("周五聚餐", verify = 0)
+        atHome("13800001252", "食客")
+        val me = backend.user("13800001252")!!
+        me.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""")
+        openSettings(group)
+        phone.tap(R.id.btn_jiesan_zuju)
+        confirm()
+        assertTrue(phone.until { me !in group.members })
+        Phone.closeAll()
+
+        atHome("13800001253", "新发起人")
+        val mine = backend.user("13800001253")!!.createsGroup("周六聚餐", verify = 0)
+        openSettings(mine)
+        phone.tap(R.id.btn_jiesan_zuju)
+        confirm()
+        assertTrue(phone.until { mine !in backend.zuju.zujus })
+    }
+}
