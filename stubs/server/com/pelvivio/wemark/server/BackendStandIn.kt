@@ -47,10 +47,24 @@ class BackendStandIn : Dispatcher() {
         /** Who likes it, by bornId. */
         val likes: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
         val createdAt: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')
+        /** Friends the author mentioned, by bornId. */
+        var prompted: List<String> = emptyList()
+        /** Flagged by the backend's review: its author may then edit it (event/illegalEdit). */
+        var illegal = false
+        val comments = CopyOnWriteArrayList<Comment>()
     }
 
+    /** A comment on a moment, or a reply to one (a reply has no replies of its own). */
+    class Comment(val trxId: String, val author: User, val content: String) {
+        val createdAt: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')
+        val replies = CopyOnWriteArrayList<Comment>()
+    }
+
+    /** A report sent: its kind (the last part of its path), whom or what it reports, and why. */
+    class Report(val from: User, val kind: String, val target: String, val reason: String)
+
     /** One request: its path, JSON body and query, and the user its token names. */
-    class Call(val path: String, val body: JsonObject, private val request: RecordedRequest, val me: User?) {
+    class Call(val path: String, val body: JsonObject, internal val request: RecordedRequest, val me: User?) {
         val token: String? get() = request.getHeader("Authorization")
         fun field(name: String): String? = body.get(name)?.takeIf { !it.isJsonNull }?.asString
         fun query(name: String): String? = request.requestUrl?.queryParameter(name)
@@ -64,9 +78,12 @@ class BackendStandIn : Dispatcher() {
     internal val tokens = ConcurrentHashMap<String, User>()
     internal val codes = ConcurrentHashMap<String, String>()
     val moments = CopyOnWriteArrayList<Moment>()
+    /** Uploaded files by name, served back under files/. */
+    internal val uploads = ConcurrentHashMap<String, ByteArray>()
+    val reports = CopyOnWriteArrayList<Report>()
 
     /** The areas of the backend, each answering its own paths. */
-    private val areas: List<(Call) -> MockResponse?> = listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints)
+    private val areas: List<(Call) -> MockResponse?> = listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints, ::uploadEndpoints, ::reportEndpoints)
 
     /** Starts on a free loopback port and points the app's setting at it; returns the base URL. */
     fun start(): String {
@@ -115,7 +132,9 @@ class BackendStandIn : Dispatcher() {
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return fail(404, "no url")
-        val body = request.body.readUtf8().let { if (it.isBlank()) JsonObject() else gson.fromJson(it, JsonObject::class.java) }
+        // A multipart upload is read by its own endpoint.
+        val json = request.getHeader("Content-Type")?.startsWith("multipart") != true
+        val body = request.body.clone().readUtf8().let { if (it.isBlank() || !json) JsonObject() else gson.fromJson(it, JsonObject::class.java) }
         val me = request.getHeader("Authorization")?.let { tokens[it] }
         val call = Call(url.encodedPath.removePrefix("/"), body, request, me)
         println("[backend] ${request.method} ${call.path} $body")

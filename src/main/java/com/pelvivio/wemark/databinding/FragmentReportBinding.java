@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +15,25 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvivio.wemark.R;
 
 public abstract class FragmentReportBinding extends ViewDataBinding {
-  protected FragmentReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etReason;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected FragmentReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etReason, ImageView ivBack, TextView tvSubmit, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etReason = etReason;
+    this.ivBack = ivBack;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -3,7 +3,7 @@ package com.pelvivio.wemark.page.moment.fragment
 import com.pelvivio.common.bean.ImageAddBean
 import com.ixmezo.basic.net.callback.RequestCallback
 
-private class ImageChoiceCallbackBinder(private val fragment: MomentPublishFragment) :
+internal class ImageChoiceCallbackBinder(private val fragment: MomentPublishFragment) :
     (RequestCallback<ArrayList<ImageAddBean>>) -> Unit {
     /**
      * Each registration gets its own handler object, and every handler refers to the same

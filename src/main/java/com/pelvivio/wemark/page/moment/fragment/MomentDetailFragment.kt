@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,10 +17,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.pelvivio.common.bean.MomentDetailEntity
 import com.pelvivio.common.bean.UserCenterBean
 import com.pelvivio.common.extension.actOnBackPressed
+import com.pelvivio.common.extension.loadImageAvatar
 import com.pelvivio.common.extension.throttleClicksWithAnim
 import com.pelvivio.common.helper.UserInfoHelper
 import com.pelvivio.common.router.AppRouters
 import com.pelvivio.common.ui.basic.BaseFragment
+import com.pelvivio.common.util.DateUtil
 import com.pelvivio.common.util.MaiDianUtils
 import com.pelvivio.common.util.OneClickUtil
 import com.pelvivio.common.util.StrNumUtil
@@ -44,6 +47,7 @@ import com.ixmezo.basic.extension.isNotNullOrEmpty
 import com.ixmezo.basic.extension.throttleClicks
 import com.ixmezo.basic.extension.visible
 import com.ixmezo.basic.extension.gone
+import com.ixmezo.basic.extension.invisible
 import com.ixmezo.basic.net.callback.RequestCallbackWrapper
 import com.ixmezo.basic.util.KeyboardManager
 import com.ixmezo.basic.util.ViewUtils
@@ -55,11 +59,11 @@ import com.ixmezo.basic.util.ViewUtils
 class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentViewModel>() {
 
     @JvmField
-    @Autowired
+    @Autowired(name = "KEY_SIMPLE_ID")
     var eventId = ""
 
     @JvmField
-    @Autowired
+    @Autowired(name = "KEY_SIMPLE_ID2")
     var authBornId = ""
 
     private val mFriendVm: FriendViewModel by viewModels()
@@ -179,11 +183,7 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
             binding.ivLike.throttleClicks {
                 mMomentEntity?.let {
                     mViewModel.likeMoment(it.bornId, eventId)
-                        .observe(this, RequestCallbackWrapper {
-                            onSuccess {
-                                doRefresh()
-                            }
-                        })
+                        .observe(this, RequestCallbackWrapper(listener = LikeRequestCallback(it, binding, this)))
                 }
             }
             binding.ivShare.throttleClicks {
@@ -253,10 +253,34 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
                 detail?.let { entity ->
                     mMomentEntity = entity
                     mBornId = entity.bornId
+                    showMoment(entity)
                     getUserInfo(entity)
                 }
             }
         })
+    }
+
+    /** The moment itself: its author, title, text, topics, place, time, pictures and like state. */
+    private fun showMoment(entity: MomentDetailEntity) {
+        mDataBinding?.run {
+            ivAvatar.loadImageAvatar(entity.headImgUrl)
+            tvNickName.text = entity.nickname
+            ivLike.setImageResource(if (entity.isLike) R.mipmap.icon_like26 else R.mipmap.icon_like_no26)
+            inHeader.run {
+                tvTitle.text = entity.textTitle
+                tvContent.text = entity.textContent
+                if (entity.textContent.isNullOrEmpty()) tvContent.gone() else tvContent.visible()
+                tvLocation.text = entity.currentPosition
+                tvTime.text = DateUtil.formatLikeWeChatYMDHMS(entity.createdAt)
+                topicFlexBoxLayout.removeAllViews()
+                entity.labelMsg?.forEach { topic ->
+                    topicFlexBoxLayout.addView(TextView(mContext).apply { text = "#$topic" })
+                }
+                mPointCount = entity.imageUrl?.size ?: 0
+                mPicAdapter.setNewInstance(entity.imageUrl?.toMutableList())
+                if (mPointCount < 2) rvPoint.invisible() else rvPoint.setIndex(mPointCount, 0)
+            }
+        }
     }
 
     /**
@@ -280,14 +304,10 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
                         AppTipDialogProxy.comTwoButtonDialogTitle(
                             mContext, "确认删除动态？", "确认", R.color.red_f14242
                         ) { _, _ ->
+                            // Leaves the page once the delete succeeds, since the moment no longer
+                            // exists.
                             mViewModel.deleteMoment(eventId)
-                                .observe(this@MomentDetailFragment, RequestCallbackWrapper {
-                                    onSuccess {
-                                        // Leaves the page once the delete succeeds, since the
-                                        // moment no longer exists.
-                                        actOnBackPressed()
-                                    }
-                                })
+                                .observe(this@MomentDetailFragment, RequestCallbackWrapper(listener = MomentDeleteCallback(this@MomentDetailFragment)))
                         }
                     } else if (chooseStr == "重新编辑") {
                         AppRouters.goMomentEditFragment(mContext, eventId, entity.textTitle ?: "", entity.textContent ?: "")

@@ -1,8 +1,6 @@
 package com.pelvivio.wemark.page.moment.fragment
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -191,27 +189,9 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
                 addLocationDialog?.showAllowingStateLoss(childFragmentManager, "CommonNesFraDialog")
             }
 
-            etTitle.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                }
+            etTitle.addTextChangedListener(TitleCountListener(this))
 
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                }
-
-                override fun afterTextChanged(s: Editable?) {
-                }
-            })
-
-            etContent.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                }
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                }
-
-                override fun afterTextChanged(s: Editable?) {
-                }
-            })
+            etContent.addTextChangedListener(ContentCountListener(this))
         }
 
         imageAddAdapter.run {
@@ -358,12 +338,8 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
 
         CLogger.log("MomentPublishFragment", addReq)
         mViewModel.publishMoment(addReq).observe(this, RequestCallbackWrapper<String> {
-            onSuccess {
-                // The draft is cleared only after the server accepts the post. A failed publish
-                // keeps it.
-                AppSettingHelper.cache_moment_draft = ""
-                actFinish()
-            }
+            // The draft is cleared only after the server accepts the post. A failed publish keeps it.
+            onSuccess(PublishResultHandler(this, this@MomentPublishFragment))
             onErr { _, msg ->
                 MyToast.showToast((msg ?: "").toString())
                 true
@@ -401,16 +377,7 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
         val onResultListener = object : OnResultCallbackListener<LocalMedia> {
           override fun onCancel() {}
           override fun onResult(list: List<LocalMedia>) {
-            mCommonVm.uploadFiles(list).observe(this@MomentPublishFragment, RequestCallbackWrapper<ArrayList<ImageAddBean>> {
-                onSuccess { urls ->
-                    imageList.removeLastOrNull()
-                    urls?.forEach { bean -> imageList.add(bean) }
-                    if (imageList.size < imgMaxNum) {
-                        imageList.add(ImageAddBean(Type.add))
-                    }
-                    imageAddAdapter.notifyDataSetChanged()
-                }
-            })
+            mCommonVm.uploadFiles(list).observe(this@MomentPublishFragment, RequestCallbackWrapper(listener = ImageChoiceCallbackBinder(this@MomentPublishFragment)))
           }
         }
         // The trailing "add" placeholder is not an image, hence the + 1

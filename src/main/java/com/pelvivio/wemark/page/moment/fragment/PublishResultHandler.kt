@@ -6,7 +6,7 @@ import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.common.widget.MyToast
 import com.ixmezo.basic.net.callback.RequestCallback
 
-private class PublishResultHandler(
+internal class PublishResultHandler(
     private val callback: RequestCallback<String>,
     private val fragment: MomentPublishFragment,
 ) : (String?) -> Unit {

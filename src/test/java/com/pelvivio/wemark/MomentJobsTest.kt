@@ -1,0 +1,369 @@
+package com.pelvivio.wemark
+
+import android.graphics.Bitmap
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.PictureBaseActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelvivio.common.CommonApplication
+import com.pelvivio.common.helper.AppSettingHelper
+import com.pelvivio.common.helper.UserInfoHelper
+import com.pelvivio.common.bean.UserBeanOut
+import com.google.gson.Gson
+import com.pelvivio.wemark.host.Phone
+import com.pelvivio.wemark.page.common.MainActivity
+import com.pelvivio.wemark.page.common.MediaPreviewFragment
+import com.pelvivio.wemark.page.common.ReportFragment
+import com.pelvivio.wemark.page.home.dialog.MapClickMomentMarkerDialog
+import com.pelvivio.wemark.page.home.fragment.HomeFragment
+import com.pelvivio.wemark.page.login.LoginOneKeyFragment
+import com.pelvivio.wemark.page.login.LoginVerifyCodeFragment
+import com.pelvivio.wemark.page.map.MarkerClusterItem
+import com.pelvivio.wemark.page.moment.fragment.MomentAddTopicFragment
+import com.pelvivio.wemark.page.moment.fragment.MomentDetailFragment
+import com.pelvivio.wemark.page.moment.fragment.MomentEditFragment
+import com.pelvivio.wemark.page.moment.fragment.MomentMapGuideFragment
+import com.pelvivio.wemark.page.moment.fragment.MomentPublishFragment
+import com.pelvivio.wemark.server.BackendStandIn
+import com.tencent.lbssearch.TencentSearch
+import com.tencent.tencentmap.mapsdk.maps.MapView
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import com.tencent.tencentmap.mapsdk.maps.model.Marker
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The moment jobs from the app's start: publish, the detail with likes, comments and replies,
+ * delete, edit, the map guide and the report. Another user's moment or comment is made through the
+ * endpoints, as that user's own phone would make it.
+ */
+@RunWith(RobolectricTestRunner::class)
+// A tall phone: the publish page shows its picture grid below the form.
+@Config(qualifiers = "h1200dp")
+class MomentJobsTest {
+    @After
+    fun close() {
+        Phone.closeAll()
+        TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.657372, 104.065901))
+    }
+
+    /** The moments of earlier tests would share the map with this test's (the backend lives for the run). */
+    @Before
+    fun clearMoments() = backend.moments.clear()
+
+    private val backend = BackendStandIn.running
+    private lateinit var phone: Phone
+
+    private val home: HomeFragment
+        get() = (phone.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+
+    private val detail: MomentDetailFragment get() = phone.page() as MomentDetailFragment
+
+    private fun text(id: Int) = (phone.view(id) as TextView).text.toString()
+
+    /** A user registered and logged in on another phone, with the token that phone holds. */
+    private fun elsewhere(phoneNumber: String, nickname: String): Pair<BackendStandIn.User, String> {
+        val user = backend.register(phoneNumber, nickname)
+        return user to ("elsewhere-" + user.bornId).also { backend.tokens[it] = user }
+    }
+
+    /** What another phone sends: a request with its token. */
+    private fun send(token: String, path: String, json: String): String =
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+
+    /** A moment another phone publishes near the map's default point. */
+    private fun publishedElsewhere(token: String, title: String): BackendStandIn.Moment {
+        send(token, "spider-server/event/publish", """{"currentLat":"30.6583","currentLng":"104.0659","currentPosition":"春熙路",
+            "textTitle":"$title","textContent":"人很多","imageUrl":["http://127.0.0.1/a.png"],"labelMsg":"#逛街"}""")
+        return backend.moments.last { it.title == title }
+    }
+
+    /** A user comes back to the app on this phone and logs in with a code. */
+    private fun backAtHome(number: String): Phone {
+        CommonApplication.isLoginAgreeXieyi = false
+        AppSettingHelper.isFirstStartAgreePrivacy = false
+        UserInfoHelper.updateUserInfoLogin(Gson().fromJson("{}", UserBeanOut::class.java))
+        val phone = Phone().launch()
+        assertTrue(phone.until { phone.page() is LoginOneKeyFragment })
+        phone.tap(R.id.ivAgree)
+        phone.tap(R.id.tvLogin)
+        assertTrue(phone.until { phone.page() is LoginVerifyCodeFragment })
+        phone.type(R.id.etPhone, number)
+        phone.tap(R.id.tvSendCode)
+        assertTrue(phone.until { backend.codeSentTo(number) != null })
+        phone.type(R.id.etVerifyCode, backend.codeSentTo(number)!!)
+        phone.tap(R.id.tvLogin)
+        assertTrue(phone.until { phone.top is MainActivity })
+        return phone
+    }
+
+    /** The person picks one picture in the selector's screen, which hands it to the app's listener. */
+    private fun pickPicture() {
+        assertTrue(phone.until { phone.top is PictureBaseActivity })
+        val file = File(phone.top!!.cacheDir, "beach.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia().apply { path = file.absolutePath; realPath = file.absolutePath; mimeType = "image/png"; width = 8; height = 6 }
+        PictureBaseActivity::class.java.getDeclaredMethod("onResult", List::class.java)
+            .apply { isAccessible = true }.invoke(phone.top, listOf(media))
+        phone.run()
+    }
+
+    private fun marker(eventId: String): Marker? =
+        home.mTencentMap.screenMarkers.firstOrNull { (it.tag as? MarkerClusterItem)?.momentEntity?.eventId == eventId }
+
+    /** The moment's marker on the home map, tapped, opens its card. */
+    private fun openCard(eventId: String): MapClickMomentMarkerDialog {
+        phone.tap(R.id.ivLocation)
+        assertTrue(phone.until { marker(eventId) != null })
+        val map = home.requireView().findViewById<ViewGroup>(R.id.mapContainer).getChildAt(0) as MapView
+        val at = home.mTencentMap.projection.toScreenLocation(marker(eventId)!!.position)
+        val time = SystemClock.uptimeMillis()
+        phone.run(600)
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y - 4, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y - 4, 0))
+        assertTrue(phone.until { home.childFragmentManager.findFragmentByTag("MapClickMomentMarkerDialog") != null })
+        val card = home.childFragmentManager.findFragmentByTag("MapClickMomentMarkerDialog") as MapClickMomentMarkerDialog
+        assertTrue(phone.until { card.requireView().findViewById<RecyclerView>(R.id.rvPic).childCount > 0 })
+        return card
+    }
+
+    /** A tap on the picture of the moment's card opens its detail. */
+    private fun openDetail(eventId: String) {
+        val card = openCard(eventId)
+        oneClickGuard()
+        phone.tap(card.requireView().findViewById<RecyclerView>(R.id.rvPic).getChildAt(0))
+        assertTrue(phone.until { phone.page() is MomentDetailFragment && detail.mMomentEntity != null })
+    }
+
+    /** The app's one-click guard (OneClickUtil) counts 800 ms on the wall clock between taps. */
+    private fun oneClickGuard() = Thread.sleep(850)
+
+    private fun comments(): RecyclerView = detail.fragmentList[0].requireView().findViewById(R.id.rv)
+
+    /** The comment input laid over the detail, sending the text. */
+    private fun sendInput(text: String) {
+        val input = phone.top!!.window.decorView.findViewById<EditText>(R.id.et_input)
+        input.setText(text)
+        phone.tap(phone.top!!.window.decorView.findViewById<View>(R.id.tv_send_comment))
+    }
+
+    /** The app's own confirm dialog (AppCoolDialog), its button with this text tapped. */
+    private fun confirm(button: String) {
+        phone.run(300)
+        phone.tap(findText(ShadowDialog.getLatestDialog().window!!.decorView, button)!!)
+    }
+
+    private fun chooseInSheet(choice: String) {
+        phone.run(300)
+        phone.tap(phone.dialogWindows(phone.top!!).firstNotNullOf { findText(it, choice) })
+    }
+
+    @Test
+    fun publishAMomentWithAPictureATopicAndAPlaceAndSeeItOnTheMapAndInItsDetail() {
+        phone = newUserAtHome("13800001101", "阿海")
+        phone.tap(R.id.ivPublish)
+        assertTrue(phone.until { phone.page() is MomentPublishFragment })
+        phone.type(R.id.etTitle, "看日落")
+        assertEquals("3/20", text(R.id.tvTitleNum))
+        phone.type(R.id.etContent, "海边的日落")
+        assertEquals("5/2000", text(R.id.tvContentNum))
+
+        val images = phone.view(R.id.rv) as RecyclerView
+        phone.tap(images.getChildAt(0))
+        phone.tap(phone.dialogWindows(phone.top!!).last().findViewById<View>(com.pelvivio.common.R.id.flAlbum))
+        pickPicture()
+        assertTrue(phone.until { images.adapter!!.itemCount == 2 })
+
+        phone.tap(R.id.tvAddTopic)
+        assertTrue(phone.until { phone.page() is MomentAddTopicFragment })
+        phone.type(R.id.et, "日落")
+        phone.tap(R.id.ivTitleRight)
+        assertTrue(phone.until { phone.page() is MomentPublishFragment })
+
+        // The place search finds the place a little north of the user.
+        TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.6583, 104.0659))
+        phone.tap(R.id.llLocation)
+        val places = phone.dialogWindows(phone.top!!).last()
+        places.findViewById<EditText>(R.id.et).setText("春熙路")
+        assertTrue(phone.until { places.findViewById<RecyclerView>(R.id.rv).childCount > 0 })
+        phone.tap(places.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+        assertEquals("春熙路", text(R.id.tvLocation))
+
+        phone.tap(R.id.tvPublish)
+        assertTrue(phone.until { phone.top is MainActivity })
+        assertEquals("发布成功", toast())
+        val moment = backend.moments.last()
+        assertEquals(listOf("看日落", "海边的日落", "春熙路"), listOf(moment.title, moment.content, moment.position))
+        assertEquals(listOf("日落"), moment.labels)
+        // The picture is stored and served back where the moment points.
+        val picture = OkHttpClient().newCall(Request.Builder().url(moment.images.single()).build()).execute()
+        assertEquals(200, picture.code)
+        assertEquals(0x89.toByte(), picture.body!!.bytes()[0])
+
+        openDetail(moment.eventId)
+        val header = detail.requireView()
+        assertNotNull(findText(header, "看日落"))
+        assertNotNull(findText(header, "#日落"))
+        assertNotNull(findText(header, "春熙路"))
+        phone.tap(header.findViewById<RecyclerView>(R.id.rvPic).getChildAt(0))
+        assertTrue(phone.until { phone.page() is MediaPreviewFragment })
+    }
+
+    @Test
+    fun publishingWithNoTitleShowsThePagesMessage() {
+        phone = newUserAtHome("13800001102", "阿海")
+        phone.tap(R.id.ivPublish)
+        assertTrue(phone.until { phone.page() is MomentPublishFragment })
+        phone.type(R.id.etContent, "海边的日落")
+        phone.tap(R.id.tvPublish)
+        assertEquals("写个标题哦", toast())
+        assertTrue(phone.page() is MomentPublishFragment)
+    }
+
+    @Test
+    fun anotherUserLikesAndCommentsAndTheAuthorSeesTheCountAndTheComment() {
+        val (author, token) = elsewhere("13800001201", "阿海")
+        val moment = publishedElsewhere(token, "人民公园")
+        phone = newUserAtHome("13800001202", "小红")
+        openDetail(moment.eventId)
+        phone.tap(R.id.ivLike)
+        assertTrue(phone.until { moment.likes.size == 1 })
+        phone.tap(R.id.tvComment)
+        sendInput("真热闹")
+        assertTrue(phone.until { moment.comments.size == 1 })
+        assertTrue(phone.until { findText(comments(), "真热闹") != null })
+        Phone.closeAll()
+
+        phone = backAtHome(author.phone)
+        openDetail(moment.eventId)
+        assertTrue(phone.until { findText(comments(), "真热闹") != null })
+        assertEquals(1, detail.fragmentList[1].let { (it.requireView().findViewById<RecyclerView>(R.id.rv)).adapter!!.itemCount })
+    }
+
+    @Test
+    fun theAuthorRepliesToACommentAndDeletesTheReply() {
+        val (author, authorToken) = elsewhere("13800001301", "阿海")
+        val (_, token) = elsewhere("13800001302", "小红")
+        val moment = publishedElsewhere(authorToken, "夜市")
+        send(token, "spider-server/comment/add", """{"eventId":"${moment.eventId}","commentContent":"好吃吗"}""")
+        phone = backAtHome(author.phone)
+        openDetail(moment.eventId)
+        assertTrue(phone.until { findText(comments(), "好吃吗") != null })
+        phone.tap(findText(comments(), "好吃吗")!!.let { comments().getChildAt(0) })
+        sendInput("好吃")
+        assertTrue(phone.until { moment.comments[0].replies.size == 1 })
+        assertTrue(phone.until { findText(comments(), "好吃") != null })
+
+        val reply = (findText(comments(), "好吃")!!.parent as View)
+        phone.run(600)
+        reply.performLongClick()
+        chooseInSheet("删除回复")
+        assertTrue(phone.until { moment.comments[0].replies.isEmpty() })
+        assertTrue(phone.until { findText(comments(), "好吃") == null })
+    }
+
+    @Test
+    fun theAuthorDeletesTheMomentAndItIsGone() {
+        val (author, token) = elsewhere("13800001401", "阿海")
+        val moment = publishedElsewhere(token, "旧照片")
+        phone = backAtHome(author.phone)
+        openDetail(moment.eventId)
+        phone.tap(R.id.ivTitleRight)
+        chooseInSheet("删除")
+        confirm("确认")
+        assertTrue(phone.until { phone.top is MainActivity })
+        assertEquals("删除成功", toast())
+        assertFalse(moment in backend.moments)
+    }
+
+    @Test
+    fun theAuthorEditsAFlaggedMoment() {
+        val (author, token) = elsewhere("13800001501", "阿海")
+        val moment = publishedElsewhere(token, "违规标题")
+        phone = backAtHome(author.phone)
+        // The backend's review flags it.
+        moment.illegal = true
+        openDetail(moment.eventId)
+        phone.tap(R.id.ivTitleRight)
+        chooseInSheet("重新编辑")
+        assertTrue(phone.until { phone.page() is MomentEditFragment })
+        assertEquals("违规标题", (phone.view(R.id.etTitle) as EditText).text.toString())
+        phone.type(R.id.etTitle, "新标题")
+        assertEquals("3/20", text(R.id.tvTitleNum))
+        phone.tap(R.id.tvPublish)
+        assertTrue(phone.until { moment.title == "新标题" })
+        assertEquals("编辑成功", toast())
+        assertFalse(moment.illegal)
+    }
+
+    @Test
+    fun reportTheAuthorOfAMoment() {
+        val (author, token) = elsewhere("13800001602", "阿海")
+        val moment = publishedElsewhere(token, "广告")
+        phone = newUserAtHome("13800001601", "小红")
+        openDetail(moment.eventId)
+        phone.tap(R.id.ivMore)
+        chooseInSheet("举报")
+        assertTrue(phone.until { phone.page() is ReportFragment })
+        phone.tap(R.id.tvSubmit)
+        assertEquals("请输入举报原因", toast())
+        phone.type(R.id.etReason, "发广告")
+        phone.tap(R.id.tvSubmit)
+        assertTrue(phone.until { backend.reports.any { it.target == author.bornId && it.reason == "发广告" } })
+        assertEquals("举报成功", toast())
+    }
+
+    @Test
+    fun theMomentsCardOpensTheMapGuide() {
+        val (_, token) = elsewhere("13800001702", "阿海")
+        val moment = publishedElsewhere(token, "去这里")
+        phone = newUserAtHome("13800001701", "小红")
+        phone.tap(openCard(moment.eventId).requireView().findViewById<View>(R.id.tvGuide))
+        assertTrue(phone.until { phone.page() is MomentMapGuideFragment })
+    }
+
+    @Test
+    fun onlyTheAuthorMayDeleteTheMomentAndOnlyTheirOwnCommentsOthersMayNot() {
+        val (_, token) = elsewhere("13800001802", "阿海")
+        val moment = publishedElsewhere(token, "规则")
+        send(token, "spider-server/comment/add", """{"eventId":"${moment.eventId}","commentContent":"作者的话"}""")
+        phone = newUserAtHome("13800001801", "小红")
+        openDetail(moment.eventId)
+        // Another user gets no delete on the moment.
+        assertEquals(View.GONE, phone.view(R.id.ivTitleRight).visibility)
+        assertTrue(phone.until { findText(comments(), "作者的话") != null })
+        phone.run(600)
+        comments().getChildAt(0).performLongClick()
+        phone.run(300)
+        assertNotNull(phone.dialogWindows(phone.top!!).firstNotNullOfOrNull { findText(it, "复制评论") })
+        assertNull(phone.dialogWindows(phone.top!!).firstNotNullOfOrNull { findText(it, "删除评论") })
+        // Nor does the backend let it delete the author's comment or the moment.
+        val mine = backend.tokens.entries.first { it.value.phone == "13800001801" }.key
+        assertTrue(send(mine, "spider-server/comment/del", """{"trxId":"${moment.comments[0].trxId}"}""").contains("\"code\":1208"))
+        assertTrue(send(mine, "spider-server/event/delete", """{"eventId":"${moment.eventId}"}""").contains("\"code\":1204"))
+        assertEquals(1, moment.comments.size)
+        assertTrue(moment in backend.moments)
+    }
+}
