@@ -124,7 +124,7 @@ class MomentJobsTest {
         assertTrue(phone.until { phone.top is PictureBaseActivity })
         val file = File(phone.top!!.cacheDir, "beach.png")
         file.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val media = LocalMedia().apply { path = file.absolutePath; realPath = file.absolutePath; mimeType = "image/png"; width = 8; height = 6 }
+        val media = LocalMedia().apply { path = file.absolutePath; realPath = file.absolutePath; androidQToPath = file.absolutePath; mimeType = "image/png"; width = 8; height = 6 }
         PictureBaseActivity::class.java.getDeclaredMethod("onResult", List::class.java)
             .apply { isAccessible = true }.invoke(phone.top, listOf(media))
         phone.run()
@@ -139,6 +139,7 @@ class MomentJobsTest {
         assertTrue(phone.until { marker(eventId) != null })
         val map = home.requireView().findViewById<ViewGroup>(R.id.mapContainer).getChildAt(0) as MapView
         val at = home.mTencentMap.projection.toScreenLocation(marker(eventId)!!.position)
+        oneClickGuard()
         val time = SystemClock.uptimeMillis()
         phone.run(600)
         map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y - 4, 0))
@@ -208,6 +209,7 @@ class MomentJobsTest {
         val places = phone.dialogWindows(phone.top!!).last()
         places.findViewById<EditText>(R.id.et).setText("春熙路")
         assertTrue(phone.until { places.findViewById<RecyclerView>(R.id.rv).childCount > 0 })
+        oneClickGuard()
         phone.tap(places.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
         assertEquals("春熙路", text(R.id.tvLocation))
 
@@ -227,6 +229,7 @@ class MomentJobsTest {
         assertNotNull(findText(header, "看日落"))
         assertNotNull(findText(header, "#日落"))
         assertNotNull(findText(header, "春熙路"))
+        oneClickGuard()
         phone.tap(header.findViewById<RecyclerView>(R.id.rvPic).getChildAt(0))
         assertTrue(phone.until { phone.page() is MediaPreviewFragment })
     }
@@ -276,9 +279,9 @@ class MomentJobsTest {
         assertTrue(phone.until { moment.comments[0].replies.size == 1 })
         assertTrue(phone.until { findText(comments(), "好吃") != null })
 
-        val reply = (findText(comments(), "好吃")!!.parent as View)
+        val replies = comments().getChildAt(0).findViewById<RecyclerView>(R.id.rv)
         phone.run(600)
-        reply.performLongClick()
+        replies.getChildAt(0).performLongClick()
         chooseInSheet("删除回复")
         assertTrue(phone.until { moment.comments[0].replies.isEmpty() })
         assertTrue(phone.until { findText(comments(), "好吃") == null })
@@ -324,6 +327,8 @@ class MomentJobsTest {
         val moment = publishedElsewhere(token, "广告")
         phone = newUserAtHome("13800001601", "小红")
         openDetail(moment.eventId)
+        // Its menu comes with the author's profile.
+        assertTrue(phone.until { phone.view(R.id.ivMore).hasOnClickListeners() })
         phone.tap(R.id.ivMore)
         chooseInSheet("举报")
         assertTrue(phone.until { phone.page() is ReportFragment })

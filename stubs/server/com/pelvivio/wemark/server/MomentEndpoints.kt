@@ -8,6 +8,7 @@ import com.pelvivio.common.bean.MomentDetailEntity
 import com.pelvivio.common.bean.MomentListEntity
 import com.pelvivio.common.bean.MommentLikeEntity
 import com.pelvivio.common.bean.TopicEntity
+import com.pelvivio.common.bean.UserCenterBean
 import com.pelvivio.wemark.server.BackendStandIn.Comment
 import com.pelvivio.wemark.server.BackendStandIn.Moment
 import com.pelvivio.wemark.server.BackendStandIn.User
@@ -24,6 +25,10 @@ internal fun BackendStandIn.momentEndpoints(call: BackendStandIn.Call): MockResp
         "spider-server/quick/positionEvent" -> ok(page(newestFirst(moments.filter { it.position == call.field("position") }, me), call))
         "spider-server/label/userQuery" -> ok(TopicEntity(topics().filter { it.contains(call.field("label").orEmpty()) }, null))
         "spider-server/label/popularGet" -> ok(TopicEntity(null, topics().take(10)))
+        // The user centre's view of another user, which the detail calls for its author's menu.
+        "user-server/visitor/primary" -> userById(call.field("bornId"))?.let {
+            ok(UserCenterBean(null, null, it.bornId, it.position, "", it.gender, it.headImgUrl, false, false, false, null, null, null, it.nickname, null))
+        } ?: fail(1102, "用户不存在")
         else -> {
             if (!call.path.startsWith("spider-server/event/") && !call.path.startsWith("spider-server/comment/")) return null
             if (me == null) return fail(401)
