@@ -227,8 +227,8 @@ class MomentJobsTest {
         openDetail(moment.eventId)
         val header = detail.requireView()
         assertNotNull(findText(header, "看日落"))
-        assertNotNull(findText(header, "#日落"))
-        assertNotNull(findText(header, "春熙路"))
+        assertNotNull(findText(header, "#日落  "))
+        assertTrue(header.findViewById<TextView>(R.id.tvLocation).text.startsWith("春熙路"))
         oneClickGuard()
         phone.tap(header.findViewById<RecyclerView>(R.id.rvPic).getChildAt(0))
         assertTrue(phone.until { phone.page() is MediaPreviewFragment })
@@ -341,21 +341,27 @@ class MomentJobsTest {
     }
 
     @Test
-    fun theMomentsCardOpensTheMapGuide() {
+    fun theMomentsPlaceOpensTheMapGuide() {
         val (_, token) = elsewhere("13800001702", "阿海")
         val moment = publishedElsewhere(token, "去这里")
         phone = newUserAtHome("13800001701", "小红")
-        phone.tap(openCard(moment.eventId).requireView().findViewById<View>(R.id.tvGuide))
+        openDetail(moment.eventId)
+        phone.tap(R.id.flLocation)
         assertTrue(phone.until { phone.page() is MomentMapGuideFragment })
     }
 
     @Test
-    fun onlyTheAuthorMayDeleteTheMomentAndOnlyTheirOwnCommentsOthersMayNot() {
+    fun likesToggleAndOnlyTheAuthorMayDeleteTheMomentOrOthersComments() {
         val (_, token) = elsewhere("13800001802", "阿海")
         val moment = publishedElsewhere(token, "规则")
         send(token, "spider-server/comment/add", """{"eventId":"${moment.eventId}","commentContent":"作者的话"}""")
         phone = newUserAtHome("13800001801", "小红")
         openDetail(moment.eventId)
+        // A like counts once: a second tap takes it back.
+        phone.tap(R.id.ivLike)
+        assertTrue(phone.until { moment.likes.size == 1 })
+        phone.tap(R.id.ivLike)
+        assertTrue(phone.until { moment.likes.isEmpty() })
         // Another user gets no delete on the moment.
         assertEquals(View.GONE, phone.view(R.id.ivTitleRight).visibility)
         assertTrue(phone.until { findText(comments(), "作者的话") != null })

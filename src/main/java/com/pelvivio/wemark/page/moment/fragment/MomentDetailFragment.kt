@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,12 +16,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.pelvivio.common.bean.MomentDetailEntity
 import com.pelvivio.common.bean.UserCenterBean
 import com.pelvivio.common.extension.actOnBackPressed
-import com.pelvivio.common.extension.loadImageAvatar
 import com.pelvivio.common.extension.throttleClicksWithAnim
 import com.pelvivio.common.helper.UserInfoHelper
 import com.pelvivio.common.router.AppRouters
 import com.pelvivio.common.ui.basic.BaseFragment
-import com.pelvivio.common.util.DateUtil
 import com.pelvivio.common.util.MaiDianUtils
 import com.pelvivio.common.util.OneClickUtil
 import com.pelvivio.common.util.StrNumUtil
@@ -44,10 +41,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.qcloud.tuicore.ServiceInitializer
 import com.ixmezo.basic.base.BaseAppActivity
 import com.ixmezo.basic.extension.isNotNullOrEmpty
+import com.ixmezo.basic.extension.null2Empty
 import com.ixmezo.basic.extension.throttleClicks
 import com.ixmezo.basic.extension.visible
 import com.ixmezo.basic.extension.gone
-import com.ixmezo.basic.extension.invisible
 import com.ixmezo.basic.net.callback.RequestCallbackWrapper
 import com.ixmezo.basic.util.KeyboardManager
 import com.ixmezo.basic.util.ViewUtils
@@ -68,11 +65,11 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
 
     private val mFriendVm: FriendViewModel by viewModels()
     private val mUserVm: UserViewModel by viewModels()
-    private val mPicAdapter: MomentPicAdapter by lazy { MomentPicAdapter() }
+    internal val mPicAdapter: MomentPicAdapter by lazy { MomentPicAdapter() }
     private val snapHelper = PagerSnapHelper()
 
     private var mPointLastPosition: Int = 0
-    private var mPointCount = 0
+    internal var mPointCount = 0
     var mInputView: View? = null
 
     private var mChatInputListener: KeyboardManager.OnKeyboardStatusChangeListener? = null
@@ -249,36 +246,17 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
         mViewModel.getMomentDetail(eventId).observe(this, RequestCallbackWrapper {
             // A null result is ignored, so the entity and mBornId from the last load stay in
             // place.
-            onSuccess { detail ->
-                detail?.let { entity ->
-                    mMomentEntity = entity
-                    mBornId = entity.bornId
-                    showMoment(entity)
-                    getUserInfo(entity)
-                }
-            }
+            onSuccess(MomentDetailLoadHandler(this@MomentDetailFragment))
         })
     }
 
-    /** The moment itself: its author, title, text, topics, place, time, pictures and like state. */
-    private fun showMoment(entity: MomentDetailEntity) {
-        mDataBinding?.run {
-            ivAvatar.loadImageAvatar(entity.headImgUrl)
-            tvNickName.text = entity.nickname
-            ivLike.setImageResource(if (entity.isLike) R.mipmap.icon_like26 else R.mipmap.icon_like_no26)
-            inHeader.run {
-                tvTitle.text = entity.textTitle
-                tvContent.text = entity.textContent
-                if (entity.textContent.isNullOrEmpty()) tvContent.gone() else tvContent.visible()
-                tvLocation.text = entity.currentPosition
-                tvTime.text = DateUtil.formatLikeWeChatYMDHMS(entity.createdAt)
-                topicFlexBoxLayout.removeAllViews()
-                entity.labelMsg?.forEach { topic ->
-                    topicFlexBoxLayout.addView(TextView(mContext).apply { text = "#$topic" })
-                }
-                mPointCount = entity.imageUrl?.size ?: 0
-                mPicAdapter.setNewInstance(entity.imageUrl?.toMutableList())
-                if (mPointCount < 2) rvPoint.invisible() else rvPoint.setIndex(mPointCount, 0)
+    /** The moment's place on the map guide, as its card on the home map opens it. */
+    internal fun toLocation() {
+        mMomentEntity?.run {
+            AppRouters.goFragment(mContext, "/pages/MomentMapGuideFragment") {
+                withString("position", currentPosition.null2Empty())
+                withString("latitude", currentLat)
+                withString("longitude", currentLng)
             }
         }
     }

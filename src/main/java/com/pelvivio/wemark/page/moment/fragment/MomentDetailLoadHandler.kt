@@ -4,6 +4,7 @@ import android.util.TypedValue
 import android.widget.TextView
 import com.pelvivio.common.bean.MomentDetailEntity
 import com.pelvivio.common.extension.loadImageAvatar
+import com.pelvivio.common.router.AppRouters
 import com.pelvivio.common.util.DateUtil
 import com.pelvivio.common.util.StrNumUtil
 import com.pelvivio.wemark.R
@@ -76,7 +77,7 @@ internal class MomentDetailLoadHandler(private val fragment: MomentDetailFragmen
                         view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
                         view.throttleClicks {
                             //话题
-                            PageStartUtil.startTopicPage(str)
+                            AppRouters.goTopicOrLocationFragment(fragment.requireContext(), str, "", "", "")
                         }
                         inHeader.topicFlexBoxLayout.addView(view)
                     }
@@ -86,7 +87,7 @@ internal class MomentDetailLoadHandler(private val fragment: MomentDetailFragmen
                         view.setTextColor(fragment.requireContext().getColor(R.color.comBlue596798))
                         view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
                         view.throttleClicks {
-                            PageStartUtil.startComPeoplePage(mention.simpleId)
+                            AppRouters.goUserCenterFragment(fragment.requireContext(), mention.bornId ?: "")
                         }
                         inHeader.topicFlexBoxLayout.addView(view)
                     }
