@@ -41,6 +41,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.qcloud.tuicore.ServiceInitializer
 import com.ixmezo.basic.base.BaseAppActivity
 import com.ixmezo.basic.extension.isNotNullOrEmpty
+import com.ixmezo.basic.extension.null2Empty
 import com.ixmezo.basic.extension.throttleClicks
 import com.ixmezo.basic.extension.visible
 import com.ixmezo.basic.extension.gone
@@ -55,20 +56,20 @@ import com.ixmezo.basic.util.ViewUtils
 class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentViewModel>() {
 
     @JvmField
-    @Autowired
+    @Autowired(name = "KEY_SIMPLE_ID")
     var eventId = ""
 
     @JvmField
-    @Autowired
+    @Autowired(name = "KEY_SIMPLE_ID2")
     var authBornId = ""
 
     private val mFriendVm: FriendViewModel by viewModels()
     private val mUserVm: UserViewModel by viewModels()
-    private val mPicAdapter: MomentPicAdapter by lazy { MomentPicAdapter() }
+    internal val mPicAdapter: MomentPicAdapter by lazy { MomentPicAdapter() }
     private val snapHelper = PagerSnapHelper()
 
     private var mPointLastPosition: Int = 0
-    private var mPointCount = 0
+    internal var mPointCount = 0
     var mInputView: View? = null
 
     private var mChatInputListener: KeyboardManager.OnKeyboardStatusChangeListener? = null
@@ -179,11 +180,7 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
             binding.ivLike.throttleClicks {
                 mMomentEntity?.let {
                     mViewModel.likeMoment(it.bornId, eventId)
-                        .observe(this, RequestCallbackWrapper {
-                            onSuccess {
-                                doRefresh()
-                            }
-                        })
+                        .observe(this, RequestCallbackWrapper(listener = LikeRequestCallback(it, binding, this)))
                 }
             }
             binding.ivShare.throttleClicks {
@@ -249,14 +246,19 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
         mViewModel.getMomentDetail(eventId).observe(this, RequestCallbackWrapper {
             // A null result is ignored, so the entity and mBornId from the last load stay in
             // place.
-            onSuccess { detail ->
-                detail?.let { entity ->
-                    mMomentEntity = entity
-                    mBornId = entity.bornId
-                    getUserInfo(entity)
-                }
-            }
+            onSuccess(MomentDetailLoadHandler(this@MomentDetailFragment))
         })
+    }
+
+    /** The moment's place on the map guide, as its card on the home map opens it. */
+    internal fun toLocation() {
+        mMomentEntity?.run {
+            AppRouters.goFragment(mContext, "/pages/MomentMapGuideFragment") {
+                withString("position", currentPosition.null2Empty())
+                withString("latitude", currentLat)
+                withString("longitude", currentLng)
+            }
+        }
     }
 
     /**
@@ -280,14 +282,10 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
                         AppTipDialogProxy.comTwoButtonDialogTitle(
                             mContext, "确认删除动态？", "确认", R.color.red_f14242
                         ) { _, _ ->
+                            // Leaves the page once the delete succeeds, since the moment no longer
+                            // exists.
                             mViewModel.deleteMoment(eventId)
-                                .observe(this@MomentDetailFragment, RequestCallbackWrapper {
-                                    onSuccess {
-                                        // Leaves the page once the delete succeeds, since the
-                                        // moment no longer exists.
-                                        actOnBackPressed()
-                                    }
-                                })
+                                .observe(this@MomentDetailFragment, RequestCallbackWrapper(listener = MomentDeleteCallback(this@MomentDetailFragment)))
                         }
                     } else if (chooseStr == "重新编辑") {
                         AppRouters.goMomentEditFragment(mContext, eventId, entity.textTitle ?: "", entity.textContent ?: "")
