@@ -66,3 +66,22 @@ fun newUserAtHome(number: String, nickname: String): Phone {
     assertTrue(phone.until { phone.top is MainActivity })
     return phone
 }
+
+/** Another user's phone reporting its position on the broker, as its app does. */
+fun reportPosition(user: BackendStandIn.User, lat: Double, lng: Double, place: String = "春熙路") {
+    val client = org.eclipse.paho.client.mqttv3.MqttClient(System.getProperty("wemark.mqtt.url"), "phone-" + user.bornId,
+        org.eclipse.paho.client.mqttv3.persist.MemoryPersistence())
+    client.connect()
+    val json = """{"bornId":"${user.bornId}","currentLat":"$lat","currentLng":"$lng","currentPosition":"$place","phoneBattery":"80%"}"""
+    client.publish("adachat/prod/user-dynamic/" + user.bornId, json.toByteArray(), 1, false)
+    client.disconnect()
+    client.close()
+}
+
+/** The rows a list shows, laid out on a phone-sized screen. */
+fun rows(rv: androidx.recyclerview.widget.RecyclerView): List<View> {
+    val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+    rv.measure(exactly(1080), exactly(1920))
+    rv.layout(0, 0, 1080, 1920)
+    return (0 until rv.childCount).map { rv.getChildAt(it) }
+}

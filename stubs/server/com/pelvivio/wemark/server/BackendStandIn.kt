@@ -36,6 +36,8 @@ class BackendStandIn : Dispatcher() {
         var headImgUrl: String? = null
         /** Notices the user has not read yet. */
         var unread = 0
+        /** The cells (0.01° a side, about one km²) its reported positions fell in. */
+        val footprint: MutableSet<String> = ConcurrentHashMap.newKeySet()
     }
 
     /** A moment (event) published at a place. */
@@ -66,7 +68,7 @@ class BackendStandIn : Dispatcher() {
     val moments = CopyOnWriteArrayList<Moment>()
 
     /** The areas of the backend, each answering its own paths. */
-    private val areas: List<(Call) -> MockResponse?> = listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints)
+    private val areas: List<(Call) -> MockResponse?> = listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints, ::searchEndpoints)
 
     /** Starts on a free loopback port and points the app's setting at it; returns the base URL. */
     fun start(): String {

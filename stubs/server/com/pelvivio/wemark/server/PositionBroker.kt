@@ -46,6 +46,7 @@ class PositionBroker(private val backend: BackendStandIn) : AbstractInterceptHan
         val lng = report.get("currentLng")?.asString?.toDoubleOrNull() ?: return
         user.lat = lat
         user.lng = lng
+        user.footprint.add("${Math.floor(lat * 100)},${Math.floor(lng * 100)}")
         user.position = report.get("currentPosition")?.takeIf { !it.isJsonNull }?.asString
         user.battery = report.get("phoneBattery")?.takeIf { !it.isJsonNull }?.asString
         user.positionOpen = report.get("positionOpen")?.takeIf { !it.isJsonNull }?.asInt
