@@ -1,7 +1,9 @@
 package com.pelvivio.wemark
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivio.common.router.AppRouters
 import com.pelvivio.wemark.host.Phone
@@ -9,6 +11,7 @@ import com.pelvivio.wemark.mqtt.MQTTService
 import com.pelvivio.wemark.page.home.fragment.ExploreRankFragment
 import com.pelvivio.wemark.page.home.fragment.SquareFragment
 import com.pelvivio.wemark.page.home.fragment.SquareSearchCommonFragment
+import com.pelvivio.wemark.page.home.fragment.SquareSearchEntranceFragment
 import com.pelvivio.wemark.page.home.fragment.TopicOrLocationFragment
 import com.pelvivio.wemark.page.moment.adapter.MomentListAdapter
 import com.pelvivio.wemark.server.BackendStandIn
@@ -48,9 +51,28 @@ class SquareJobsTest {
         phone = newUserAtHome("13800002101", "阿明")
         phone.tap(R.id.ivSquare)
         assertTrue(phone.until { phone.page() is SquareFragment })
-        val nearby = { phone.top!!.let { it as androidx.fragment.app.FragmentActivity }.supportFragmentManager.fragments
+        val nearby = { (phone.top as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<SquareSearchCommonFragment>().first { it.arguments?.getInt("KEY_SIMPLE_POSITION") == 0 } }
         assertTrue(phone.until { runCatching { titles(listOf(nearby())).containsAll(listOf("广场上的鸽子", "广场边的书店")) }.getOrDefault(false) })
+    }
+
+    @Test
+    fun searchingTheSquareListsOnlyTheMomentsThatMatch() {
+        val author = backend.register("13800002204", "小青")
+        moment(author, "河边的柳树")
+        moment(author, "河边的晚霞")
+        moment(author, "山上的云")
+        phone = newUserAtHome("13800002105", "阿明")
+        phone.tap(R.id.ivSquare)
+        assertTrue(phone.until { phone.page() is SquareFragment })
+        phone.tap(phone.page()!!.requireView().findViewById<View>(R.id.ivTitleRight))
+        assertTrue(phone.until { phone.page() is SquareSearchEntranceFragment })
+        val entrance = phone.page()!!.requireView()
+        entrance.findViewById<EditText>(R.id.et).setText("河边")
+        phone.tap(entrance.findViewById<View>(R.id.tvTitleRight))
+        val nearby = { (phone.top as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<SquareSearchCommonFragment>().first { it.arguments?.getInt("KEY_SIMPLE_POSITION") == 0 } }
+        assertTrue(phone.until { runCatching { titles(listOf(nearby())).toSet() == setOf("河边的柳树", "河边的晚霞") }.getOrDefault(false) })
     }
 
     @Test

@@ -68,7 +68,8 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, HomeViewModel>() {
                 actFinish()
             }
             db.inTitle.ivTitleRight.throttleClicks {
-                AppRouters.goFragment(mContext,"/pages/SquareSearchEntranceFragment")
+                val latLng = AdaMapUtil.getLastLatLng()
+                AppRouters.goSquareSearchEntranceFragment(mContext, latLng.latitude.toString(), latLng.longitude.toString())
             }
         }
     }
