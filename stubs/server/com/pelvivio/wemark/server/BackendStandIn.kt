@@ -38,6 +38,8 @@ class BackendStandIn : Dispatcher() {
         var unread = 0
         /** Muted by the platform: it may not speak in chat rooms. */
         var muted = false
+        /** The cells (0.01° a side, about one km²) its reported positions fell in. */
+        val footprint: MutableSet<String> = ConcurrentHashMap.newKeySet()
     }
 
     /** A moment (event) published at a place. */
@@ -90,7 +92,7 @@ class BackendStandIn : Dispatcher() {
     /** The areas of the backend, each answering its own paths. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
         ::accountEndpoints, ::homeEndpoints, ::momentEndpoints, ::uploadEndpoints, ::reportEndpoints, ::userEndpoints,
-        ::chatRoomEndpoints, ::zujuEndpoints
+        ::chatRoomEndpoints, ::zujuEndpoints, ::searchEndpoints
     )
 
     /** Starts on a free loopback port and points the app's setting at it; returns the base URL. */
