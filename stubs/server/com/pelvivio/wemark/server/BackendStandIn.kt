@@ -66,9 +66,11 @@ class BackendStandIn : Dispatcher() {
     val moments = CopyOnWriteArrayList<Moment>()
     /** The paths asked, in order, as a server's access log holds them. */
     val requests = CopyOnWriteArrayList<String>()
+    /** Follows, notes, black list and notices between users (FriendEndpoints). */
+    val relations = Relations()
 
     /** The areas of the backend, each answering its own paths. */
-    private val areas: List<(Call) -> MockResponse?> = listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints)
+    private val areas: List<(Call) -> MockResponse?> = listOf(::accountEndpoints, ::homeEndpoints, ::momentEndpoints, ::friendEndpoints)
 
     /** Starts on a free loopback port and points the app's setting at it; returns the base URL. */
     fun start(): String {

@@ -1,0 +1,198 @@
+package com.pelvivio.wemark
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvivio.common.bean.ContactsEntity
+import com.pelvivio.wemark.host.Phone
+import com.pelvivio.wemark.page.contacts.fragment.ContactsAddFragment
+import com.pelvivio.wemark.page.contacts.fragment.ContactsAddSearchFragment
+import com.pelvivio.wemark.page.contacts.fragment.ContactsFragment
+import com.pelvivio.wemark.page.contacts.fragment.ContactsInformationFragment
+import com.pelvivio.wemark.page.contacts.fragment.ContactsItemFragment
+import com.pelvivio.wemark.page.contacts.fragment.FriendListFragment
+import com.pelvivio.wemark.page.user.fragment.UserCenterFragment
+import com.pelvivio.wemark.server.BackendStandIn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Contacts from the app's start: follow, friends, add and search, nick note, black list. */
+@RunWith(RobolectricTestRunner::class)
+class ContactsJobsTest {
+    @After
+    fun close() = Phone.closeAll()
+
+    private val backend = BackendStandIn.running
+    private lateinit var phone: Phone
+    private lateinit var me: BackendStandIn.User
+
+    private fun start(number: String) {
+        phone = newUserAtHome(number, "阿明")
+        me = backend.user(number)!!
+    }
+
+    /** The contacts of one's own user centre, on the tab of the counter tapped. */
+    private fun openContacts(counter: Int): ContactsFragment {
+        if (phone.page() !is UserCenterFragment) phone.tap(R.id.flUser)
+        assertTrue(phone.until { phone.page() is UserCenterFragment })
+        phone.tap(counter)
+        assertTrue(phone.until { phone.page() is ContactsFragment })
+        return phone.page() as ContactsFragment
+    }
+
+    /** The tab page of that type (ContactsItemFragment's KEY_SIMPLE_POSITION), once its view is made. */
+    private inline fun <reified T : Fragment> ContactsFragment.tab(type: Int = 0): T = tab(T::class.java, type)
+
+    private fun <T : Fragment> ContactsFragment.tab(c: Class<T>, type: Int): T {
+        fun find() = childFragmentManager.fragments.filterIsInstance(c)
+            .firstOrNull { it.view != null && (it !is ContactsItemFragment || it.arguments?.getInt("KEY_SIMPLE_POSITION") == type) }
+        assertTrue(phone.until { find() != null })
+        return find()!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(f: Fragment): List<ContactsEntity> =
+        ((f.requireView().findViewById<RecyclerView>(R.id.rv).adapter) as com.chad.library.adapter.base.BaseQuickAdapter<ContactsEntity, *>).data
+
+    @Test
+    fun bothFollowAndSeeEachOtherInTheFriendList() {
+        start("13800001001")
+        val other = backend.register("13800001002", "小红")
+        other.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        val fans = openContacts(R.id.llFans).tab<ContactsItemFragment>(3)
+        assertTrue(phone.until { rows(fans).any { it.bornId == other.bornId } })
+        phone.tap(findText(fans.requireView(), "回关")!!)
+        assertTrue(phone.until { backend.relations.friends(me, other) })
+        phone.top!!.onBackPressed()
+        assertTrue(phone.until { phone.page() is UserCenterFragment })
+        val friends = openContacts(R.id.llFriends).tab<FriendListFragment>()
+        assertTrue(phone.until { findText(friends.requireView(), "小红") != null })
+    }
+
+    @Test
+    fun searchAndAddAUser() {
+        start("13800001011")
+        val other = backend.register("13800001012", "小蓝")
+        phone.tap(R.id.ivAddFriend)
+        assertTrue(phone.until { phone.page() is ContactsAddFragment })
+        phone.tap(R.id.llSearch)
+        assertTrue(phone.until { phone.page() is ContactsAddSearchFragment })
+        phone.type(R.id.et, "13800001012")
+        assertTrue(phone.until { findText(phone.page()!!.requireView(), "小蓝") != null })
+        phone.tap(findText(phone.page()!!.requireView(), "关注")!!)
+        assertTrue(phone.until { backend.relations.follows(me, other) })
+        assertTrue(phone.until { findText(phone.page()!!.requireView(), "已关注") != null })
+    }
+
+    /** The search page asks nothing for an empty or blank field; it shows its empty view. */
+    @Test
+    fun searchingWithAnEmptyFieldShowsTheEmptyView() {
+        start("13800001021")
+        backend.register("13800001022", "小紫")
+        phone.tap(R.id.ivAddFriend)
+        assertTrue(phone.until { phone.page() is ContactsAddFragment })
+        phone.tap(R.id.llSearch)
+        assertTrue(phone.until { phone.page() is ContactsAddSearchFragment })
+        val asked = backend.requests.count { it == "spider-server/contacts/search" }
+        phone.type(R.id.et, "   ")
+        phone.run(500)
+        assertEquals(asked, backend.requests.count { it == "spider-server/contacts/search" })
+        assertEquals(View.VISIBLE, phone.view(R.id.inEmpty).visibility)
+    }
+
+    @Test
+    fun setANickNoteAndSeeIt() {
+        start("13800001031")
+        val other = backend.register("13800001032", "小绿")
+        me.post("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
+        phone.tap(R.id.flUser)
+        assertTrue(phone.until { phone.page() is UserCenterFragment })
+        // The user centre opens the note page for a followed user with its current note.
+        com.pelvivio.common.router.AppRouters.goFragment(phone.top, "/pages/ContactsNickNoteFragment") {
+            withString("bornId", other.bornId)
+            withString("remark", "")
+        }
+        assertTrue(phone.until { phone.page()?.javaClass?.simpleName == "ContactsNickNoteFragment" })
+        phone.type(R.id.et, "老同学")
+        phone.tap(R.id.tvSubmit)
+        assertTrue(phone.until { phone.page() is UserCenterFragment })
+        val following = openContacts(R.id.llFollow).tab<ContactsItemFragment>(2)
+        assertTrue(phone.until { findText(following.requireView(), "老同学") != null })
+    }
+
+    @Test
+    fun blackListAFriendAndRemoveIt() {
+        start("13800001041")
+        val other = backend.register("13800001042", "小黑")
+        me.post("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
+        other.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        val following = openContacts(R.id.llFollow).tab<ContactsItemFragment>(2)
+        assertTrue(phone.until { rows(following).isNotEmpty() })
+        phone.tap(following.requireView().findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+        assertTrue(phone.until { (phone.page() as? UserCenterFragment)?.arguments?.getString("KEY_SIMPLE_ID") == other.bornId })
+        phone.tap(R.id.ivFriendMore)
+        assertTrue(phone.until { phone.page() is ContactsInformationFragment })
+        assertTrue(phone.until { phone.view(R.id.containerFriend).visibility == View.VISIBLE })
+        phone.tap(R.id.ivBlacklist)
+        assertTrue(phone.until { backend.relations.blackBetween(me, other) })
+        // Black-listed users are hidden from each other's lists.
+        assertFalse(other.post("spider-server/contacts/search", """{"key":"阿明"}""").contains(me.bornId))
+        phone.tap(R.id.ivBlacklist)
+        assertTrue(phone.until { !backend.relations.blackBetween(me, other) })
+        assertTrue(other.post("spider-server/contacts/search", """{"key":"阿明"}""").contains(me.bornId))
+    }
+
+    /** Friends are listed under their names' letters, in letter order. */
+    @Test
+    fun theFriendListIsInLetterOrder() {
+        start("13800001051")
+        for ((n, name) in listOf("13800001052" to "张三", "13800001053" to "Bob", "13800001054" to "艾米")) {
+            val u = backend.register(n, name)
+            me.post("spider-server/contacts/follow", """{"bornId":"${u.bornId}"}""")
+            u.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        }
+        val friends = openContacts(R.id.llFriends).tab<FriendListFragment>()
+        assertTrue(phone.until { findText(friends.requireView(), "张三") != null })
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is android.widget.TextView && v.text.isNotEmpty()) texts += v.text.toString()
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(friends.requireView())
+        val order = listOf("艾米", "Bob", "张三").map { texts.indexOf(it) }
+        assertTrue("$texts", order.all { it >= 0 } && order == order.sorted())
+    }
+
+    @Test
+    fun friendshipComesFromMutualFollow() {
+        start("13800001061")
+        val other = backend.register("13800001062", "小橙")
+        me.post("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
+        assertFalse(me.post("spider-server/contacts/list?type=1&bornId=${me.bornId}", null).contains(other.bornId))
+        other.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        assertTrue(me.post("spider-server/contacts/list?type=1&bornId=${me.bornId}", null).contains(other.bornId))
+        me.post("spider-server/contacts/unfollow", """{"bornId":"${other.bornId}"}""")
+        assertFalse(me.post("spider-server/contacts/list?type=1&bornId=${me.bornId}", null).contains(other.bornId))
+        // What is left is a fan, offered a follow back.
+        val fans = openContacts(R.id.llFans).tab<ContactsItemFragment>(3)
+        assertTrue(phone.until { findText(fans.requireView(), "回关") != null })
+    }
+
+    /** A request of another user's app: POST with a body, or GET without. */
+    private fun BackendStandIn.User.post(path: String, body: String?): String {
+        val token = "test-$bornId"
+        backend.tokens[token] = this
+        val request = Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
+        if (body != null) request.post(body.toRequestBody("application/json".toMediaType()))
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+}
