@@ -1,0 +1,99 @@
+package com.pelvivio.wemark
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvivio.wemark.host.Phone
+import com.pelvivio.wemark.page.contacts.fragment.MessageActivity
+import com.pelvivio.wemark.page.contacts.fragment.MessageFollowFragment
+import com.pelvivio.wemark.page.contacts.fragment.MessageNotifyFragment
+import com.pelvivio.wemark.page.contacts.fragment.MessageSystemFragment
+import com.pelvivio.wemark.page.user.fragment.UserCenterFragment
+import com.pelvivio.wemark.server.BackendStandIn
+import com.pelvivio.wemark.server.notify
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The message centre from the home map: follow and system notices, read one by one or all at once. */
+@RunWith(RobolectricTestRunner::class)
+class MessageJobsTest {
+    @After
+    fun close() = Phone.closeAll()
+
+    private val backend = BackendStandIn.running
+    private lateinit var phone: Phone
+    private lateinit var me: BackendStandIn.User
+
+    private fun openMessages(number: String) {
+        phone = newUserAtHome(number, "阿明")
+        me = backend.user(number)!!
+    }
+
+    private fun tapMessages(): MessageActivity {
+        phone.tap(R.id.ivMsg)
+        assertTrue(phone.until { phone.top is MessageActivity })
+        return phone.top as MessageActivity
+    }
+
+    /** The fragment of that class shown somewhere in the activity, once its view is made. */
+    private fun <T : Fragment> shown(activity: FragmentActivity, c: Class<T>): T {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        fun find() = all(activity.supportFragmentManager.fragments).filterIsInstance(c).firstOrNull { it.view != null }
+        assertTrue(phone.until { find() != null })
+        return find()!!
+    }
+
+    private fun firstRow(f: Fragment): View? = f.requireView().findViewById<RecyclerView>(R.id.rv).getChildAt(0)
+
+    @Test
+    fun aFollowShowsUnderMessagesAndReadingItClearsTheUnread() {
+        openMessages("13800002001")
+        val other = backend.register("13800002002", "小红")
+        other.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        assertEquals(1, me.unread)
+        val follows = shown(tapMessages(), MessageFollowFragment::class.java)
+        assertTrue(phone.until { findText(follows.requireView(), "小红") != null })
+        phone.tap(firstRow(follows)!!)
+        assertTrue(phone.until { me.unread == 0 })
+        // Reading it opens the follower's user centre.
+        assertTrue(phone.until { (phone.page() as? UserCenterFragment)?.arguments?.getString("KEY_SIMPLE_ID") == other.bornId })
+    }
+
+    /** Notices count unread per receiver until read; clearing all of one kind leaves the others. */
+    @Test
+    fun clearingAllSystemNoticesLeavesTheFollowsUnread() {
+        openMessages("13800002011")
+        val other = backend.register("13800002012", "小白")
+        other.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        backend.notify(me, "system", null, content = "欢迎来到百米", title = "系统通知")
+        backend.notify(me, "system", null, content = "你的动态已通过审核", title = "审核")
+        assertEquals(3, me.unread)
+        assertEquals(0, other.unread)
+        val activity = tapMessages()
+        val notices = shown(activity, MessageNotifyFragment::class.java)
+        // The newest first.
+        assertTrue(phone.until { findText(notices.requireView(), "你的动态已通过审核") != null })
+        val system = shown(activity, MessageSystemFragment::class.java)
+        phone.tap(system.requireView().findViewById<View>(R.id.ivTitleRight))
+        assertTrue(phone.until { me.unread == 1 })
+        assertTrue(phone.until { firstRow(notices)?.findViewById<View>(R.id.vUnRead)?.visibility == View.GONE })
+    }
+
+    /** A request of another user's app. */
+    private fun BackendStandIn.User.post(path: String, body: String): String {
+        val token = "test-$bornId"
+        backend.tokens[token] = this
+        val request = Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
+            .post(body.toRequestBody("application/json".toMediaType()))
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+}
