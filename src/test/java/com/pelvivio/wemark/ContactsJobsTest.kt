@@ -1,10 +1,17 @@
 package com.pelvivio.wemark
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivio.common.bean.ContactsEntity
 import com.pelvivio.wemark.host.Phone
+import com.pelvivio.wemark.page.contacts.fragment.AddressBookFragment
 import com.pelvivio.wemark.page.contacts.fragment.ContactsAddFragment
 import com.pelvivio.wemark.page.contacts.fragment.ContactsAddSearchFragment
 import com.pelvivio.wemark.page.contacts.fragment.ContactsFragment
@@ -20,9 +27,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Contacts from the app's start: follow, friends, add and search, nick note, black list. */
@@ -185,6 +194,37 @@ class ContactsJobsTest {
         // What is left is a fan, offered a follow back.
         val fans = openContacts(R.id.llFans).tab<ContactsItemFragment>(3)
         assertTrue(phone.until { findText(fans.requireView(), "回关") != null })
+    }
+
+    @Test
+    fun theAddressBookSubmitsThePhonesContacts() {
+        start("13800001071")
+        val friend = backend.register("13800001072", "小青")
+        me.post("spider-server/contacts/follow", """{"bornId":"${friend.bornId}"}""")
+        friend.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        PhoneContacts.held = listOf("小青" to "13800001072", "老王" to "13900009999")
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        phone.tap(R.id.ivAddFriend)
+        assertTrue(phone.until { phone.page() is ContactsAddFragment })
+        phone.tap(R.id.ivContacts)
+        assertTrue(phone.until { phone.page() is AddressBookFragment })
+        assertTrue(phone.until { backend.relations.addressBooks[me.bornId] == listOf("13800001072", "13900009999") })
+        // The friend among them is marked added, the other is offered an invitation.
+        assertTrue(phone.until { findText(phone.page()!!.requireView(), "已添加") != null })
+        assertNotNull(findText(phone.page()!!.requireView(), "邀请"))
+    }
+
+    /** The contacts the phone holds, as its contacts provider answers for their phone numbers. */
+    class PhoneContacts : ContentProvider() {
+        companion object { var held: List<Pair<String, String>> = emptyList() }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER))
+                .apply { held.forEach { addRow(arrayOf(it.first, it.second)) } }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     /** A request of another user's app: POST with a body, or GET without. */
