@@ -7,6 +7,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivio.common.bean.ContactsEntity
@@ -17,6 +18,8 @@ import com.pelvivio.wemark.page.contacts.fragment.ContactsAddSearchFragment
 import com.pelvivio.wemark.page.contacts.fragment.ContactsFragment
 import com.pelvivio.wemark.page.contacts.fragment.ContactsInformationFragment
 import com.pelvivio.wemark.page.contacts.fragment.ContactsItemFragment
+import com.pelvivio.wemark.page.contacts.fragment.ContactsRelativeNetworkFragment
+import com.pelvivio.wemark.page.contacts.fragment.ContactsSpecialAuthorityFragment
 import com.pelvivio.wemark.page.contacts.fragment.FriendListFragment
 import com.pelvivio.wemark.page.user.fragment.UserCenterFragment
 import com.pelvivio.wemark.server.BackendStandIn
@@ -33,6 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Contacts from the app's start: follow, friends, add and search, nick note, black list. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,10 +143,8 @@ class ContactsJobsTest {
         assertTrue(phone.until { findText(following.requireView(), "老同学") != null })
     }
 
-    @Test
-    fun blackListAFriendAndRemoveIt() {
-        start("13800001041")
-        val other = backend.register("13800001042", "小黑")
+    /** Friends with [other], then its information page through one's following and its user centre. */
+    private fun openInformation(other: BackendStandIn.User) {
         me.post("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
         other.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
         val following = openContacts(R.id.llFollow).tab<ContactsItemFragment>(2)
@@ -151,6 +154,13 @@ class ContactsJobsTest {
         phone.tap(R.id.ivFriendMore)
         assertTrue(phone.until { phone.page() is ContactsInformationFragment })
         assertTrue(phone.until { phone.view(R.id.containerFriend).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun blackListAFriendAndRemoveIt() {
+        start("13800001041")
+        val other = backend.register("13800001042", "小黑")
+        openInformation(other)
         phone.tap(R.id.ivBlacklist)
         assertTrue(phone.until { backend.relations.blackBetween(me, other) })
         // Black-listed users are hidden from each other's lists.
@@ -158,6 +168,44 @@ class ContactsJobsTest {
         phone.tap(R.id.ivBlacklist)
         assertTrue(phone.until { !backend.relations.blackBetween(me, other) })
         assertTrue(other.post("spider-server/contacts/search", """{"key":"阿明"}""").contains(me.bornId))
+    }
+
+    @Test
+    fun deleteAFriend() {
+        start("13800001081")
+        val other = backend.register("13800001082", "小灰")
+        openInformation(other)
+        phone.tap(R.id.tvDeleteFriend)
+        phone.tap(findText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")!!)
+        assertTrue(phone.until { !backend.relations.follows(me, other) })
+        assertTrue(phone.until { phone.view(R.id.tvDeleteFriend).visibility == View.GONE })
+    }
+
+    @Test
+    fun specialAuthorityTurnsTripRemindersOn() {
+        start("13800001091")
+        val other = backend.register("13800001092", "小棕")
+        openInformation(other)
+        phone.tap(R.id.llSpecialAuthority)
+        assertTrue(phone.until { phone.page() is ContactsSpecialAuthorityFragment })
+        fun switch() = shadowOf((phone.view(R.id.ivTripReminder) as ImageView).drawable).createdFromResId
+        assertTrue(phone.until { switch() == R.mipmap.com_icon_switch_no })
+        phone.tap(R.id.ivTripReminder)
+        assertTrue(phone.until { backend.relations.authority[me.bornId to other.bornId]?.get("isTripRemindersRelatedMe") == 1 })
+        assertTrue(phone.until { switch() == R.mipmap.com_icon_switch_yes })
+    }
+
+    @Test
+    fun theRelativeNetworkListsAFriendsFriends() {
+        start("13800001101")
+        val other = backend.register("13800001102", "小金")
+        val third = backend.register("13800001103", "小银")
+        other.post("spider-server/contacts/follow", """{"bornId":"${third.bornId}"}""")
+        third.post("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
+        openInformation(other)
+        phone.tap(R.id.llBuddyNetwork)
+        assertTrue(phone.until { phone.page() is ContactsRelativeNetworkFragment })
+        assertTrue(phone.until { findText(phone.page()!!.requireView(), "小银") != null })
     }
 
     /** Friends are listed under their names' letters, in letter order. */
