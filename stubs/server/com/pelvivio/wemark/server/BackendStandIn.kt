@@ -88,11 +88,13 @@ class BackendStandIn : Dispatcher() {
     /** Uploaded files by name, served back under files/. */
     internal val uploads = ConcurrentHashMap<String, ByteArray>()
     val reports = CopyOnWriteArrayList<Report>()
+    /** Follows, notes, black list and notices between users (FriendEndpoints). */
+    val relations = Relations()
 
     /** The areas of the backend, each answering its own paths. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
         ::accountEndpoints, ::homeEndpoints, ::momentEndpoints, ::uploadEndpoints, ::reportEndpoints, ::userEndpoints,
-        ::chatRoomEndpoints, ::zujuEndpoints, ::searchEndpoints
+        ::chatRoomEndpoints, ::zujuEndpoints, ::searchEndpoints, ::friendEndpoints
     )
 
     /** Starts on a free loopback port and points the app's setting at it; returns the base URL. */
