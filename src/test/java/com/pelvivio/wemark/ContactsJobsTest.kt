@@ -197,9 +197,9 @@ class ContactsJobsTest {
 
     @Test
     fun theRelativeNetworkListsAFriendsFriends() {
-        start("13800001101")
-        val other = backend.register("13800001102", "小金")
-        val third = backend.register("13800001103", "小银")
+        start("13800005101")
+        val other = backend.register("13800005102", "小金")
+        val third = backend.register("13800005103", "小银")
         other.post("spider-server/contacts/follow", """{"bornId":"${third.bornId}"}""")
         third.post("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
         openInformation(other)

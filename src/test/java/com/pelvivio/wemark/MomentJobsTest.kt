@@ -183,7 +183,7 @@ class MomentJobsTest {
 
     @Test
     fun publishAMomentWithAPictureATopicAndAPlaceAndSeeItOnTheMapAndInItsDetail() {
-        phone = newUserAtHome("13800001101", "阿海")
+        phone = newUserAtHome("13800004101", "阿海")
         phone.tap(R.id.ivPublish)
         assertTrue(phone.until { phone.page() is MomentPublishFragment })
         phone.type(R.id.etTitle, "看日落")
@@ -236,7 +236,7 @@ class MomentJobsTest {
 
     @Test
     fun publishingWithNoTitleShowsThePagesMessage() {
-        phone = newUserAtHome("13800001102", "阿海")
+        phone = newUserAtHome("13800004102", "阿海")
         phone.tap(R.id.ivPublish)
         assertTrue(phone.until { phone.page() is MomentPublishFragment })
         phone.type(R.id.etContent, "海边的日落")
@@ -247,9 +247,9 @@ class MomentJobsTest {
 
     @Test
     fun anotherUserLikesAndCommentsAndTheAuthorSeesTheCountAndTheComment() {
-        val (author, token) = elsewhere("13800001201", "阿海")
+        val (author, token) = elsewhere("13800004201", "阿海")
         val moment = publishedElsewhere(token, "人民公园")
-        phone = newUserAtHome("13800001202", "小红")
+        phone = newUserAtHome("13800004202", "小红")
         openDetail(moment.eventId)
         phone.tap(R.id.ivLike)
         assertTrue(phone.until { moment.likes.size == 1 })
@@ -267,8 +267,8 @@ class MomentJobsTest {
 
     @Test
     fun theAuthorRepliesToACommentAndDeletesTheReply() {
-        val (author, authorToken) = elsewhere("13800001301", "阿海")
-        val (_, token) = elsewhere("13800001302", "小红")
+        val (author, authorToken) = elsewhere("13800004301", "阿海")
+        val (_, token) = elsewhere("13800004302", "小红")
         val moment = publishedElsewhere(authorToken, "夜市")
         send(token, "spider-server/comment/add", """{"eventId":"${moment.eventId}","commentContent":"好吃吗"}""")
         phone = backAtHome(author.phone)
@@ -289,7 +289,7 @@ class MomentJobsTest {
 
     @Test
     fun theAuthorDeletesTheMomentAndItIsGone() {
-        val (author, token) = elsewhere("13800001401", "阿海")
+        val (author, token) = elsewhere("13800004401", "阿海")
         val moment = publishedElsewhere(token, "旧照片")
         phone = backAtHome(author.phone)
         openDetail(moment.eventId)
@@ -303,7 +303,7 @@ class MomentJobsTest {
 
     @Test
     fun theAuthorEditsAFlaggedMoment() {
-        val (author, token) = elsewhere("13800001501", "阿海")
+        val (author, token) = elsewhere("13800004501", "阿海")
         val moment = publishedElsewhere(token, "违规标题")
         phone = backAtHome(author.phone)
         // The backend's review flags it.
@@ -323,9 +323,9 @@ class MomentJobsTest {
 
     @Test
     fun reportTheAuthorOfAMoment() {
-        val (author, token) = elsewhere("13800001602", "阿海")
+        val (author, token) = elsewhere("13800004602", "阿海")
         val moment = publishedElsewhere(token, "广告")
-        phone = newUserAtHome("13800001601", "小红")
+        phone = newUserAtHome("13800004601", "小红")
         openDetail(moment.eventId)
         // Its menu comes with the author's profile.
         assertTrue(phone.until { phone.view(R.id.ivMore).hasOnClickListeners() })
@@ -342,9 +342,9 @@ class MomentJobsTest {
 
     @Test
     fun theMomentsPlaceOpensTheMapGuide() {
-        val (_, token) = elsewhere("13800001702", "阿海")
+        val (_, token) = elsewhere("13800004702", "阿海")
         val moment = publishedElsewhere(token, "去这里")
-        phone = newUserAtHome("13800001701", "小红")
+        phone = newUserAtHome("13800004701", "小红")
         openDetail(moment.eventId)
         phone.tap(R.id.flLocation)
         assertTrue(phone.until { phone.page() is MomentMapGuideFragment })
@@ -352,10 +352,10 @@ class MomentJobsTest {
 
     @Test
     fun likesToggleAndOnlyTheAuthorMayDeleteTheMomentOrOthersComments() {
-        val (_, token) = elsewhere("13800001802", "阿海")
+        val (_, token) = elsewhere("13800004802", "阿海")
         val moment = publishedElsewhere(token, "规则")
         send(token, "spider-server/comment/add", """{"eventId":"${moment.eventId}","commentContent":"作者的话"}""")
-        phone = newUserAtHome("13800001801", "小红")
+        phone = newUserAtHome("13800004801", "小红")
         openDetail(moment.eventId)
         // A like counts once: a second tap takes it back.
         phone.tap(R.id.ivLike)
@@ -371,7 +371,7 @@ class MomentJobsTest {
         assertNotNull(phone.dialogWindows(phone.top!!).firstNotNullOfOrNull { findText(it, "复制评论") })
         assertNull(phone.dialogWindows(phone.top!!).firstNotNullOfOrNull { findText(it, "删除评论") })
         // Nor does the backend let it delete the author's comment or the moment.
-        val mine = backend.tokens.entries.first { it.value.phone == "13800001801" }.key
+        val mine = backend.tokens.entries.first { it.value.phone == "13800004801" }.key
         assertTrue(send(mine, "spider-server/comment/del", """{"trxId":"${moment.comments[0].trxId}"}""").contains("\"code\":1208"))
         assertTrue(send(mine, "spider-server/event/delete", """{"eventId":"${moment.eventId}"}""").contains("\"code\":1204"))
         assertEquals(1, moment.comments.size)

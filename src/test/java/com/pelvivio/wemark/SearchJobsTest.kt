@@ -78,9 +78,9 @@ class SearchJobsTest {
 
     @Test
     fun searchingAUserByNameListsThemAndTheirsShowsThemOnTheMap() {
-        val other = backend.register("13800001201", "小蓝同学")
+        val other = backend.register("13800003201", "小蓝同学")
         reportPosition(other, 30.6620, 104.0700)
-        atHomeSearching("13800001101")
+        atHomeSearching("13800003101")
         assertTrue(phone.until { other.lat == 30.6620 })
         search("小蓝")
         val list = userPage.requireView().findViewById<RecyclerView>(R.id.rv)
@@ -95,13 +95,13 @@ class SearchJobsTest {
 
     @Test
     fun searchingAPlaceGoesThereAndItsMarkerListsItsMoments() {
-        val author = backend.register("13800001202", "小绿")
+        val author = backend.register("13800003202", "小绿")
         // Two moments a little north of the place's point, away from the pin the search puts there.
         for (title in listOf("太古里的午后", "太古里的夜")) {
             backend.moments += BackendStandIn.Moment("e-$title", author, 30.6545, 104.0830, "太古里").apply { this.title = title }
         }
         TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.6520, 104.0830))
-        atHomeSearching("13800001102", 30.6590, 104.0670)
+        atHomeSearching("13800003102", 30.6590, 104.0670)
         search("太古里")
         val list = placePage.requireView().findViewById<RecyclerView>(R.id.rv)
         assertTrue(phone.until { rows(list).any { findText(it, "成都市·太古里") != null } })
@@ -128,7 +128,7 @@ class SearchJobsTest {
 
     @Test
     fun aSearchThatFindsNobodyShowsNothingFound() {
-        atHomeSearching("13800001103", 30.6600, 104.0680)
+        atHomeSearching("13800003103", 30.6600, 104.0680)
         search("查无此人")
         val empty = userPage.requireView().findViewById<View>(R.id.inEmpty)
         assertTrue(phone.until { empty.visibility == View.VISIBLE })
@@ -137,7 +137,7 @@ class SearchJobsTest {
 
     @Test
     fun historyKeepsWordsNewestFirstOnceEachAtMostTenAndIsCleared() {
-        atHomeSearching("13800001104", 30.6610, 104.0690)
+        atHomeSearching("13800003104", 30.6610, 104.0690)
         assertEquals(View.VISIBLE, entrance.requireView().findViewById<View>(R.id.llHistoryEmpty).visibility)
         for (word in listOf("火锅", "茶馆", "火锅")) search(word)
         search("")

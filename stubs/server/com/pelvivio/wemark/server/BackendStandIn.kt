@@ -89,7 +89,8 @@ class BackendStandIn : Dispatcher() {
     internal val uploads = ConcurrentHashMap<String, ByteArray>()
     val reports = CopyOnWriteArrayList<Report>()
     /** Follows, notes, black list and notices between users (FriendEndpoints). */
-    val relations = Relations()
+    var relations = Relations()
+        private set
 
     /** The areas of the backend, each answering its own paths. */
     private val areas: List<(Call) -> MockResponse?> = listOf(
@@ -104,6 +105,14 @@ class BackendStandIn : Dispatcher() {
         val url = server.url("/").toString()
         System.setProperty("wemark.api.url", url)
         return url
+    }
+
+    /** A fresh start for the next test, as a new database: every user, login and record goes. */
+    fun reset() {
+        listOf(users, tokens, codes, uploads).forEach { it.clear() }
+        listOf(moments, requests, chatRooms, reports).forEach { it.clear() }
+        relations = Relations()
+        clearZuju()
     }
 
     /** The last code sent to this phone, as its SMS would show it. */

@@ -73,6 +73,7 @@ class ZujuState {
 
 private val states = ConcurrentHashMap<BackendStandIn, ZujuState>()
 val BackendStandIn.zuju: ZujuState get() = states.getOrPut(this) { ZujuState() }
+internal fun BackendStandIn.clearZuju() = states.remove(this)
 
 /** The group types the create page offers: each a name, its art and its colour. */
 private val types = listOf("学习" to "#3762EC", "K歌" to "#FF6B81", "商务" to "#2ED573", "咖啡" to "#A0522D",

@@ -53,6 +53,8 @@ class Phone {
         fun closeAll() {
             all.flatMap { it.started }.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
             all.flatMap { it.services.values }.forEach { runCatching { it.destroy() } }
+            // The next test meets a backend with nothing in it.
+            BackendStandIn.running.reset()
             // The local broadcasts of the old process (paho's service to its clients) end with it.
             Class.forName("android.support.v4.content.LocalBroadcastManager").getDeclaredField("mInstance")
                 .apply { isAccessible = true }.set(null, null)
