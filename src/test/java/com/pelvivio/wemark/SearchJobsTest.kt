@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.mqtt.MQTTService
 import com.pelvivio.wemark.page.home.dialog.MapClickUserMarkerDialog
@@ -37,10 +38,20 @@ class SearchJobsTest {
     @After
     fun close() {
         Phone.closeAll()
+        // The app's store and the location stand-in outlive the test here: the next phone starts where phones start.
+        AppSettingHelper.lastLat = 0.0
+        AppSettingHelper.lastLng = 0.0
+        TencentLocationManager.setLocation(30.657372, 104.065901)
+        forgetAskedPermissions()
         TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.657372, 104.065901))
     }
 
     private val backend = BackendStandIn.running
+
+    /** A new phone has asked for no permission yet; the store that keeps this lives on between tests. */
+    private fun forgetAskedPermissions() =
+        (SPUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.get(SPUtils.getInstance()) as SharedPreferences).edit().clear().commit()
+
     private lateinit var phone: Phone
 
     private val activity get() = phone.top as FragmentActivity
@@ -50,11 +61,13 @@ class SearchJobsTest {
     private val userPage get() = activity.supportFragmentManager.fragments.filterIsInstance<HomeSearchUserFragment>().first()
     private val placePage get() = activity.supportFragmentManager.fragments.filterIsInstance<HomeSearchLocationFragment>().first()
 
-    /** Each test stands somewhere else: the app reports no move under 10 m from the last (kept between tests). */
-    private fun atHomeSearching(number: String, lat: Double = 30.6580, lng: Double = 104.0660) {
+    /**
+     * Each test stands somewhere else: the app reports no move under 10 m from the last (kept between tests);
+     * all away from where the home map's test stands, so its markers stay apart from these.
+     */
+    private fun atHomeSearching(number: String, lat: Double = 30.6800, lng: Double = 104.0900) {
         phone = newUserAtHome(number, "阿明")
-        // A new phone has asked for no permission yet; the store that keeps this lives on between tests.
-        (SPUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.get(SPUtils.getInstance()) as SharedPreferences).edit().clear().commit()
+        forgetAskedPermissions()
         assertTrue(phone.until(8000) { MQTTService.isConnected() })
         TencentLocationManager.setLocation(lat, lng)
         assertTrue(phone.until { backend.user(number)!!.lat == lat })
@@ -79,9 +92,9 @@ class SearchJobsTest {
     @Test
     fun searchingAUserByNameListsThemAndTheirsShowsThemOnTheMap() {
         val other = backend.register("13800001201", "小蓝同学")
-        reportPosition(other, 30.6620, 104.0700)
+        reportPosition(other, 30.6840, 104.0940)
         atHomeSearching("13800001101")
-        assertTrue(phone.until { other.lat == 30.6620 })
+        assertTrue(phone.until { other.lat == 30.6840 })
         search("小蓝")
         val list = userPage.requireView().findViewById<RecyclerView>(R.id.rv)
         assertTrue(phone.until { rows(list).any { findText(it, "小蓝同学") != null } })
@@ -101,7 +114,7 @@ class SearchJobsTest {
             backend.moments += BackendStandIn.Moment("e-$title", author, 30.6545, 104.0830, "太古里").apply { this.title = title }
         }
         TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.6520, 104.0830))
-        atHomeSearching("13800001102", 30.6590, 104.0670)
+        atHomeSearching("13800001102", 30.6810, 104.0910)
         search("太古里")
         val list = placePage.requireView().findViewById<RecyclerView>(R.id.rv)
         assertTrue(phone.until { rows(list).any { findText(it, "成都市·太古里") != null } })
@@ -128,7 +141,7 @@ class SearchJobsTest {
 
     @Test
     fun aSearchThatFindsNobodyShowsNothingFound() {
-        atHomeSearching("13800001103", 30.6600, 104.0680)
+        atHomeSearching("13800001103", 30.6820, 104.0920)
         search("查无此人")
         val empty = userPage.requireView().findViewById<View>(R.id.inEmpty)
         assertTrue(phone.until { empty.visibility == View.VISIBLE })
@@ -137,7 +150,7 @@ class SearchJobsTest {
 
     @Test
     fun historyKeepsWordsNewestFirstOnceEachAtMostTenAndIsCleared() {
-        atHomeSearching("13800001104", 30.6610, 104.0690)
+        atHomeSearching("13800001104", 30.6830, 104.0930)
         assertEquals(View.VISIBLE, entrance.requireView().findViewById<View>(R.id.llHistoryEmpty).visibility)
         for (word in listOf("火锅", "茶馆", "火锅")) search(word)
         search("")

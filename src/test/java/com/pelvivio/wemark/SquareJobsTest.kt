@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivio.common.router.AppRouters
+import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.mqtt.MQTTService
 import com.pelvivio.wemark.page.home.fragment.ExploreRankFragment
@@ -28,7 +29,13 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class SquareJobsTest {
     @After
-    fun close() = Phone.closeAll()
+    fun close() {
+        Phone.closeAll()
+        // The app's store and the location stand-in outlive the test here: the next phone starts where phones start.
+        AppSettingHelper.lastLat = 0.0
+        AppSettingHelper.lastLng = 0.0
+        TencentLocationManager.setLocation(30.657372, 104.065901)
+    }
 
     private val backend = BackendStandIn.running
     private lateinit var phone: Phone
@@ -118,7 +125,7 @@ class SquareJobsTest {
         }
         phone = newUserAtHome("13800002104", "阿明")
         assertTrue(phone.until(8000) { MQTTService.isConnected() })
-        TencentLocationManager.setLocation(30.6620, 104.0720)
+        TencentLocationManager.setLocation(30.6850, 104.0950)
         assertTrue(phone.until { walkers.all { it.footprint.size >= 5 } })
         AppRouters.goFragment(phone.top, AppRouters.Pages.ExploreRankFragment)
         assertTrue(phone.until { phone.page() is ExploreRankFragment })

@@ -1,7 +1,7 @@
 // The backend's MQTT side, part of the backend stand-in: a real broker (Moquette) on loopback, which
 // the app's MQTTService reaches through its setting wemark.mqtt.url. The backend takes each
 // position an app reports on adachat/prod/user-dynamic/<bornId>, stores it as that user's
-// position, and passes it on to adachat/prod/friend-dynamic/<bornId> of every other user whose
+// position (and in its footprint), and passes it on to adachat/prod/friend-dynamic/<bornId> of every other user whose
 // last position is inside the map area around it, as the app's map listens there.
 package com.pelvivio.wemark.server
 
