@@ -95,7 +95,7 @@ class MomentJobsTest {
 
     /** A moment another phone publishes near the map's default point. */
     private fun publishedElsewhere(token: String, title: String): BackendStandIn.Moment {
-        send(token, "spider-server/event/publish", """{"currentLat":"30.6583","currentLng":"104.0659","currentPosition":"春熙路",
+        send(token, "spider-server/event/publish", """{"currentLat":"30.6540","currentLng":"104.0659","currentPosition":"春熙路",
             "textTitle":"$title","textContent":"人很多","imageUrl":["http://127.0.0.1/a.png"],"labelMsg":"#逛街"}""")
         return backend.moments.last { it.title == title }
     }
@@ -203,8 +203,8 @@ class MomentJobsTest {
         phone.tap(R.id.ivTitleRight)
         assertTrue(phone.until { phone.page() is MomentPublishFragment })
 
-        // The place search finds the place a little north of the user.
-        TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.6583, 104.0659))
+        // The place search finds the place a little south of the user.
+        TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.6540, 104.0659))
         phone.tap(R.id.llLocation)
         val places = phone.dialogWindows(phone.top!!).last()
         places.findViewById<EditText>(R.id.et).setText("春熙路")
@@ -262,7 +262,7 @@ class MomentJobsTest {
         phone = backAtHome(author.phone)
         openDetail(moment.eventId)
         assertTrue(phone.until { findText(comments(), "真热闹") != null })
-        assertEquals(1, detail.fragmentList[1].let { (it.requireView().findViewById<RecyclerView>(R.id.rv)).adapter!!.itemCount })
+        assertTrue(phone.until { detail.fragmentList[1].requireView().findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount == 1 })
     }
 
     @Test
@@ -316,8 +316,8 @@ class MomentJobsTest {
         phone.type(R.id.etTitle, "新标题")
         assertEquals("3/20", text(R.id.tvTitleNum))
         phone.tap(R.id.tvPublish)
-        assertTrue(phone.until { moment.title == "新标题" })
-        assertEquals("编辑成功", toast())
+        assertTrue(phone.until { toast() == "编辑成功" })
+        assertEquals("新标题", moment.title)
         assertFalse(moment.illegal)
     }
 
