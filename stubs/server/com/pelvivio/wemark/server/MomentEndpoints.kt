@@ -19,7 +19,7 @@ internal fun BackendStandIn.momentEndpoints(call: BackendStandIn.Call): MockResp
     val me = call.me
     val moment = moments.firstOrNull { it.eventId == call.field("eventId") }
     return when (call.path) {
-        "spider-server/event/detail" -> moment?.let { ok(it.detail(me)) } ?: fail(1201, "动态不存在")
+        "spider-server/event/detail" -> moment?.let { ok(detail(it, me)) } ?: fail(1201, "动态不存在")
         "spider-server/visitor/briefView" -> ok(page(newestFirst(moments.filter { it.author.bornId == call.field("bornId") }, me), call))
         "spider-server/visitor/briefLike" -> ok(page(newestFirst(moments.filter { call.field("bornId") in it.likes }, me), call))
         "spider-server/quick/positionEvent" -> ok(page(newestFirst(moments.filter { it.position == call.field("position") }, me), call))
@@ -109,10 +109,12 @@ internal fun Moment.inList(me: User?) = MomentListEntity(
     null, author.nickname, content, title
 )
 
-internal fun Moment.detail(me: User?) = MomentDetailEntity(
-    author.bornId, createdAt, position, eventId, author.headImgUrl, images, if (illegal) 1 else 0, me?.bornId in likes, labels, likes.size, 0,
-    author.nickname, prompted.map { MomentDetailEntity.PromptEntity(it, null) }, content, title, lat.toString(), lng.toString()
-)
+internal fun BackendStandIn.detail(moment: Moment, me: User?) = with(moment) {
+    MomentDetailEntity(
+        author.bornId, createdAt, position, eventId, author.headImgUrl, images, if (illegal) 1 else 0, me?.bornId in likes, labels, likes.size, 0,
+        author.nickname, prompted.map { MomentDetailEntity.PromptEntity(it, userById(it)?.nickname) }, content, title, lat.toString(), lng.toString()
+    )
+}
 
 private fun Comment.entity(moment: Moment): CommentEntity = CommentEntity(
     content, createdAt, moment.eventId, author.headImgUrl, author.bornId, author.nickname, 0, replies.map { it.entity(moment) }, trxId
