@@ -18,7 +18,9 @@ import com.pelvivio.common.router.AppRouters
 import com.pelvivio.wemark.page.zuju.ZujuChangeDesFragment
 import com.pelvivio.wemark.page.zuju.ZujuChangeNameFragment
 import com.pelvivio.wemark.page.zuju.ZujuDetailCommentFragment
+import com.pelvivio.wemark.page.zuju.ZujuMemberRemoveFragment
 import com.pelvivio.wemark.page.zuju.ZujuSettingFragment
+import com.pelvivio.wemark.page.zuju.adapter.ZujuMemberGridAdapter
 import com.pelvivio.wemark.page.zuju.ZujuDetailFragment
 import com.pelvivio.wemark.page.zuju.ZujuNotifyHandleFragment
 import com.pelvivio.wemark.server.Zuju
@@ -261,5 +263,26 @@ class ZujuJobsTest {
         phone.tap(R.id.btn_jiesan_zuju)
         confirm()
         assertTrue(phone.until { mine !in backend.zuju.zujus })
+    }
+
+    /** A tall phone: the members' grid sits below the group's head. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun theFounderRemovesAMemberInTheGroupsSettings() {
+        atHome("13800001261", "管理员")
+        val group = backend.user("13800001261")!!.createsGroup("羽毛球", verify = 0)
+        val other = backend.register("13800001262", "球童")
+        other.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""")
+        openSettings(group)
+        // The minus tile of the members' grid.
+        val grid = rv(R.id.rv_group_member)
+        assertTrue(phone.until { (grid.adapter as ZujuMemberGridAdapter).data.any { it.itemType == 2 } && grid.childCount > 0 })
+        phone.tap(grid.findViewHolderForAdapterPosition((grid.adapter as ZujuMemberGridAdapter).data.indexOfFirst { it.itemType == 2 })!!.itemView)
+        assertTrue(phone.until { phone.page() is ZujuMemberRemoveFragment && findText(phone.view(R.id.rv_zuju_member), "球童") != null })
+        val list = rv(R.id.rv_zuju_member)
+        phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "球童") != null })
+        phone.tap(R.id.btn_remove)
+        assertTrue(phone.until { other !in group.members })
+        assertEquals(1, group.members.size)
     }
 }
