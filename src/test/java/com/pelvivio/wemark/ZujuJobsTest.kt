@@ -285,4 +285,16 @@ class ZujuJobsTest {
         assertTrue(phone.until { other !in group.members })
         assertEquals(1, group.members.size)
     }
+
+    @Test
+    fun onlyTheFounderMayRenameAMemberIsToldSoAndTheNameStays() {
+        val group = backend.register("13800001271", "本尊").createsGroup("登山队", verify = 0)
+        atHome("13800001272", "队员")
+        backend.user("13800001272")!!.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""")
+        openSettings(group)
+        phone.tap(R.id.rl_zuju_name_container)
+        assertEquals("只能创建者进行操作哦~", toast())
+        assertTrue(phone.page() is ZujuSettingFragment)
+        assertEquals("登山队", group.name)
+    }
 }
