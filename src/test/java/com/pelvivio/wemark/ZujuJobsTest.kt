@@ -19,6 +19,7 @@ import com.pelvivio.wemark.page.zuju.ZujuChangeDesFragment
 import com.pelvivio.wemark.page.zuju.ZujuChangeNameFragment
 import com.pelvivio.wemark.page.zuju.ZujuDetailCommentFragment
 import com.pelvivio.wemark.page.zuju.ZujuMemberRemoveFragment
+import com.pelvivio.wemark.page.zuju.ZujuSearchFragment
 import com.pelvivio.wemark.page.zuju.ZujuSettingFragment
 import com.pelvivio.wemark.page.zuju.adapter.ZujuMemberGridAdapter
 import com.pelvivio.wemark.page.zuju.ZujuDetailFragment
@@ -296,5 +297,22 @@ class ZujuJobsTest {
         assertEquals("只能创建者进行操作哦~", toast())
         assertTrue(phone.page() is ZujuSettingFragment)
         assertEquals("登山队", group.name)
+    }
+
+    @Test
+    fun aGroupFoundBySearchFromTheListOpensItsDetail() {
+        backend.register("13800001281", "书友").createsGroup("诗歌朗诵会", verify = 0)
+        atHome("13800001282", "找局人")
+        phone.tap(R.id.ivZuju)
+        assertTrue(phone.until { phone.page() is ZujuListFragment })
+        phone.tap(R.id.ivSearch)
+        assertTrue(phone.until { phone.page() is ZujuSearchFragment })
+        phone.type(R.id.et, "朗诵")
+        (phone.view(R.id.et) as TextView).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(phone.until { findText(phone.view(R.id.rv), "诗歌朗诵会") != null })
+        val list = rv(R.id.rv)
+        assertEquals(1, list.adapter!!.itemCount)
+        phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "诗歌朗诵会") != null })
+        assertTrue(phone.until { (phone.page() as? ZujuDetailFragment)?.mEntity?.partyName == "诗歌朗诵会" })
     }
 }

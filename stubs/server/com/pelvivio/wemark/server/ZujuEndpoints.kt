@@ -66,7 +66,7 @@ class Notice(val dataType: String, val text: String, val partyId: String, val au
 /** One backend's groups, icons and notices. */
 class ZujuState {
     val zujus = CopyOnWriteArrayList<Zuju>()
-    /** Icons users uploaded, by bornId. */
+    /** Icons users uploaded (type "01", which they may delete), by bornId. */
     val icons = ConcurrentHashMap<String, CopyOnWriteArrayList<ZujuIconEntity.RecordsBean>>()
     val notices = ConcurrentHashMap<String, CopyOnWriteArrayList<Notice>>()
 }
@@ -111,14 +111,14 @@ internal fun BackendStandIn.zujuEndpoints(call: BackendStandIn.Call): MockRespon
         "spider-server/party/iconQuery" -> {
             val mine = state.icons[me.bornId].orEmpty()
             val all = types.mapIndexed { i, (name, colour) -> ZujuIconEntity.RecordsBean().apply {
-                id = i + 1; type = "1"; iconName = name; backColour = colour; partyImage = "icon://$name"
-            } } + mine + ZujuIconEntity.RecordsBean().apply { id = 0; type = "1"; iconName = "自定义"; backColour = "#999999" }
+                id = i + 1; type = "00"; iconName = name; backColour = colour; partyImage = "icon://$name"
+            } } + mine + ZujuIconEntity.RecordsBean().apply { id = 0; type = "00"; iconName = "自定义"; backColour = "#999999" }
             ok(ZujuIconEntity().apply { records = all.toMutableList(); total = all.size; current = 1; size = all.size })
         }
         "spider-server/party/iconUpload" -> {
             val list = state.icons.getOrPut(me.bornId) { CopyOnWriteArrayList() }
             list.add(ZujuIconEntity.RecordsBean().apply {
-                id = 1000 + list.size; type = "2"; iconName = ""; backColour = call.field("backColour"); partyImage = call.field("imgUrl")
+                id = 1000 + list.size; type = "01"; iconName = ""; backColour = call.field("backColour"); partyImage = call.field("imgUrl")
             })
             ok(true)
         }
