@@ -18,7 +18,10 @@ import com.pelvivio.common.router.AppRouters
 import com.pelvivio.wemark.page.zuju.ZujuChangeDesFragment
 import com.pelvivio.wemark.page.zuju.ZujuChangeNameFragment
 import com.pelvivio.wemark.page.zuju.ZujuDetailCommentFragment
+import com.pelvivio.wemark.page.zuju.ZujuMemberRemoveFragment
+import com.pelvivio.wemark.page.zuju.ZujuSearchFragment
 import com.pelvivio.wemark.page.zuju.ZujuSettingFragment
+import com.pelvivio.wemark.page.zuju.adapter.ZujuMemberGridAdapter
 import com.pelvivio.wemark.page.zuju.ZujuDetailFragment
 import com.pelvivio.wemark.page.zuju.ZujuNotifyHandleFragment
 import com.pelvivio.wemark.server.Zuju
@@ -261,5 +264,55 @@ class ZujuJobsTest {
         phone.tap(R.id.btn_jiesan_zuju)
         confirm()
         assertTrue(phone.until { mine !in backend.zuju.zujus })
+    }
+
+    /** A tall phone: the members' grid sits below the group's head. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun theFounderRemovesAMemberInTheGroupsSettings() {
+        atHome("13800001261", "管理员")
+        val group = backend.user("13800001261")!!.createsGroup("羽毛球", verify = 0)
+        val other = backend.register("13800001262", "球童")
+        other.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""")
+        openSettings(group)
+        // The minus tile of the members' grid.
+        val grid = rv(R.id.rv_group_member)
+        assertTrue(phone.until { (grid.adapter as ZujuMemberGridAdapter).data.any { it.itemType == 2 } && grid.childCount > 0 })
+        phone.tap(grid.findViewHolderForAdapterPosition((grid.adapter as ZujuMemberGridAdapter).data.indexOfFirst { it.itemType == 2 })!!.itemView)
+        assertTrue(phone.until { phone.page() is ZujuMemberRemoveFragment && findText(phone.view(R.id.rv_zuju_member), "球童") != null })
+        val list = rv(R.id.rv_zuju_member)
+        phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "球童") != null })
+        phone.tap(R.id.btn_remove)
+        assertTrue(phone.until { other !in group.members })
+        assertEquals(1, group.members.size)
+    }
+
+    @Test
+    fun onlyTheFounderMayRenameAMemberIsToldSoAndTheNameStays() {
+        val group = backend.register("13800001271", "本尊").createsGroup("登山队", verify = 0)
+        atHome("13800001272", "队员")
+        backend.user("13800001272")!!.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""")
+        openSettings(group)
+        phone.tap(R.id.rl_zuju_name_container)
+        assertEquals("只能创建者进行操作哦~", toast())
+        assertTrue(phone.page() is ZujuSettingFragment)
+        assertEquals("登山队", group.name)
+    }
+
+    @Test
+    fun aGroupFoundBySearchFromTheListOpensItsDetail() {
+        backend.register("13800001281", "书友").createsGroup("诗歌朗诵会", verify = 0)
+        atHome("13800001282", "找局人")
+        phone.tap(R.id.ivZuju)
+        assertTrue(phone.until { phone.page() is ZujuListFragment })
+        phone.tap(R.id.ivSearch)
+        assertTrue(phone.until { phone.page() is ZujuSearchFragment })
+        phone.type(R.id.et, "朗诵")
+        (phone.view(R.id.et) as TextView).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(phone.until { findText(phone.view(R.id.rv), "诗歌朗诵会") != null })
+        val list = rv(R.id.rv)
+        assertEquals(1, list.adapter!!.itemCount)
+        phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "诗歌朗诵会") != null })
+        assertTrue(phone.until { (phone.page() as? ZujuDetailFragment)?.mEntity?.partyName == "诗歌朗诵会" })
     }
 }
