@@ -114,7 +114,19 @@ class BackendStandIn : Dispatcher() {
          * One server for the whole run, as a phone has one backend: the app keeps the address it
          * first read for as long as its process lives.
          */
-        val running: BackendStandIn by lazy { BackendStandIn().also { it.start(); PositionBroker(it).start() } }
+        val running: BackendStandIn
+            get() = started.also { (_, api, mqtt) -> System.setProperty("wemark.api.url", api); System.setProperty("wemark.mqtt.url", mqtt) }.first
+
+        /**
+         * The settings are the JVM's, shared by every Robolectric sandbox of the run, and each
+         * sandbox has its own copy of these classes; each use points them back at this copy's servers.
+         */
+        private val started: Triple<BackendStandIn, String, String> by lazy {
+            val backend = BackendStandIn()
+            val api = backend.start()
+            PositionBroker(backend).start()
+            Triple(backend, api, System.getProperty("wemark.mqtt.url"))
+        }
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
