@@ -107,6 +107,19 @@ class ContactsJobsTest {
         assertTrue(phone.until { findText(phone.page()!!.requireView(), "已关注") != null })
     }
 
+    @Test
+    fun followSomeoneNearbyFromAddFriends() {
+        start("13800001111")
+        val other = backend.register("13800001112", "小紫")
+        other.lat = 30.658; other.lng = 104.066
+        phone.tap(R.id.ivAddFriend)
+        assertTrue(phone.until { phone.page() is ContactsAddFragment })
+        assertTrue(phone.until { findText(phone.page()!!.requireView(), "小紫") != null })
+        phone.tap(findText(phone.page()!!.requireView(), "关注")!!)
+        assertTrue(phone.until { backend.relations.follows(me, other) })
+        assertTrue(phone.until { findText(phone.page()!!.requireView(), "已关注") != null })
+    }
+
     /** The search page asks nothing for an empty or blank field; it shows its empty view. */
     @Test
     fun searchingWithAnEmptyFieldShowsTheEmptyView() {

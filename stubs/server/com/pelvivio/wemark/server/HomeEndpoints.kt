@@ -36,7 +36,7 @@ internal fun BackendStandIn.homeEndpoints(call: BackendStandIn.Call): MockRespon
             ok(page(near.map {
                 val meters = BackendStandIn.distance(lat, lng, it.lat!!, it.lng!!).toInt()
                 UserCenterBean(null, null, it.bornId, it.position, meters.toString(), it.gender, it.headImgUrl,
-                    false, false, false, null, null, null, it.nickname, null)
+                    relations.follows(me, it), relations.follows(it, me), false, null, null, null, it.nickname, null)
             }, call))
         }
         else -> null
