@@ -174,12 +174,15 @@ class ContactsJobsTest {
         start("13800001041")
         val other = backend.register("13800001042", "小黑")
         openInformation(other)
+        fun switch() = shadowOf((phone.view(R.id.ivBlacklist) as ImageView).drawable).createdFromResId
         phone.tap(R.id.ivBlacklist)
-        assertTrue(phone.until { backend.relations.blackBetween(me, other) })
+        assertTrue(phone.until { switch() == R.mipmap.com_icon_switch_yes })
+        assertTrue(backend.relations.blackBetween(me, other))
         // Black-listed users are hidden from each other's lists.
         assertFalse(other.post("spider-server/contacts/search", """{"key":"阿明"}""").contains(me.bornId))
         phone.tap(R.id.ivBlacklist)
-        assertTrue(phone.until { !backend.relations.blackBetween(me, other) })
+        assertTrue(phone.until { switch() == R.mipmap.com_icon_switch_no })
+        assertFalse(backend.relations.blackBetween(me, other))
         assertTrue(other.post("spider-server/contacts/search", """{"key":"阿明"}""").contains(me.bornId))
     }
 
