@@ -107,6 +107,19 @@ class ContactsJobsTest {
         assertTrue(phone.until { findText(phone.page()!!.requireView(), "已关注") != null })
     }
 
+    @Test
+    fun followSomeoneNearbyFromAddFriends() {
+        start("13800001111")
+        val other = backend.register("13800001112", "小紫")
+        other.lat = 30.658; other.lng = 104.066
+        phone.tap(R.id.ivAddFriend)
+        assertTrue(phone.until { phone.page() is ContactsAddFragment })
+        assertTrue(phone.until { findText(phone.page()!!.requireView(), "小紫") != null })
+        phone.tap(findText(phone.page()!!.requireView(), "关注")!!)
+        assertTrue(phone.until { backend.relations.follows(me, other) })
+        assertTrue(phone.until { findText(phone.page()!!.requireView(), "已关注") != null })
+    }
+
     /** The search page asks nothing for an empty or blank field; it shows its empty view. */
     @Test
     fun searchingWithAnEmptyFieldShowsTheEmptyView() {
@@ -161,12 +174,15 @@ class ContactsJobsTest {
         start("13800001041")
         val other = backend.register("13800001042", "小黑")
         openInformation(other)
+        fun switch() = shadowOf((phone.view(R.id.ivBlacklist) as ImageView).drawable).createdFromResId
         phone.tap(R.id.ivBlacklist)
-        assertTrue(phone.until { backend.relations.blackBetween(me, other) })
+        assertTrue(phone.until { switch() == R.mipmap.com_icon_switch_yes })
+        assertTrue(backend.relations.blackBetween(me, other))
         // Black-listed users are hidden from each other's lists.
         assertFalse(other.post("spider-server/contacts/search", """{"key":"阿明"}""").contains(me.bornId))
         phone.tap(R.id.ivBlacklist)
-        assertTrue(phone.until { !backend.relations.blackBetween(me, other) })
+        assertTrue(phone.until { switch() == R.mipmap.com_icon_switch_no })
+        assertFalse(backend.relations.blackBetween(me, other))
         assertTrue(other.post("spider-server/contacts/search", """{"key":"阿明"}""").contains(me.bornId))
     }
 
