@@ -135,7 +135,9 @@ class MomentJobsTest {
 
     /** The moment's marker on the home map, tapped, opens its card. */
     private fun openCard(eventId: String): MapClickMomentMarkerDialog {
-        phone.tap(R.id.ivLocation)
+        // Located again only when the map's first query did not bring it: two queries at once
+        // would each add the moment, and the two would cluster.
+        if (!phone.until(3000) { marker(eventId) != null }) phone.tap(R.id.ivLocation)
         assertTrue(phone.until { marker(eventId) != null })
         val map = home.requireView().findViewById<ViewGroup>(R.id.mapContainer).getChildAt(0) as MapView
         val at = home.mTencentMap.projection.toScreenLocation(marker(eventId)!!.position)
@@ -257,7 +259,7 @@ class MomentJobsTest {
         sendInput("真热闹")
         assertTrue(phone.until { moment.comments.size == 1 })
         assertTrue(phone.until { findText(comments(), "真热闹") != null })
-        Phone.closeAll()
+        Phone.closeAll(resetBackend = false)
 
         phone = backAtHome(author.phone)
         openDetail(moment.eventId)
@@ -336,8 +338,8 @@ class MomentJobsTest {
         assertEquals("请输入举报原因", toast())
         phone.type(R.id.etReason, "发广告")
         phone.tap(R.id.tvSubmit)
-        assertTrue(phone.until { backend.reports.any { it.target == author.bornId && it.reason == "发广告" } })
-        assertEquals("举报成功", toast())
+        assertTrue(phone.until { toast() == "举报成功" })
+        assertTrue(backend.reports.any { it.target == author.bornId && it.reason == "发广告" })
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.pelvivio.wemark
 
-import android.content.SharedPreferences
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -21,7 +20,6 @@ import com.pelvivio.wemark.page.home.fragment.HomeSearchUserFragment
 import com.pelvivio.wemark.page.map.MarkerClusterItem
 import com.pelvivio.wemark.server.BackendStandIn
 import com.tencent.lbssearch.TencentSearch
-import com.tencent.qcloud.tuicore.util.SPUtils
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.tencentmap.mapsdk.maps.MapView
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
@@ -42,15 +40,10 @@ class SearchJobsTest {
         AppSettingHelper.lastLat = 0.0
         AppSettingHelper.lastLng = 0.0
         TencentLocationManager.setLocation(30.657372, 104.065901)
-        forgetAskedPermissions()
         TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.657372, 104.065901))
     }
 
     private val backend = BackendStandIn.running
-
-    /** A new phone has asked for no permission yet; the store that keeps this lives on between tests. */
-    private fun forgetAskedPermissions() =
-        (SPUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }.get(SPUtils.getInstance()) as SharedPreferences).edit().clear().commit()
 
     private lateinit var phone: Phone
 
@@ -67,7 +60,6 @@ class SearchJobsTest {
      */
     private fun atHomeSearching(number: String, lat: Double = 30.6800, lng: Double = 104.0900) {
         phone = newUserAtHome(number, "阿明")
-        forgetAskedPermissions()
         assertTrue(phone.until(8000) { MQTTService.isConnected() })
         TencentLocationManager.setLocation(lat, lng)
         assertTrue(phone.until { backend.user(number)!!.lat == lat })

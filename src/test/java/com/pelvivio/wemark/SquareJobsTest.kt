@@ -18,6 +18,7 @@ import com.pelvivio.wemark.page.moment.adapter.MomentListAdapter
 import com.pelvivio.wemark.server.BackendStandIn
 import com.tencent.map.geolocation.TencentLocationManager
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +30,11 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class SquareJobsTest {
     @After
-    fun close() {
-        Phone.closeAll()
-        // The app's store and the location stand-in outlive the test here: the next phone starts where phones start.
+    fun close() = Phone.closeAll()
+
+    @Before
+    fun start() {
+        // The app's store and the location stand-in outlive a test here: this phone starts where phones start.
         AppSettingHelper.lastLat = 0.0
         AppSettingHelper.lastLng = 0.0
         TencentLocationManager.setLocation(30.657372, 104.065901)

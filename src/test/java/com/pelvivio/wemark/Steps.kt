@@ -14,7 +14,6 @@ import com.pelvivio.wemark.page.login.LoginOneKeyFragment
 import com.pelvivio.wemark.page.login.LoginVerifyCodeFragment
 import com.pelvivio.wemark.page.login.RegisterInfoFragment
 import com.pelvivio.wemark.server.BackendStandIn
-import com.tencent.map.geolocation.TencentLocationManager
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 
@@ -51,8 +50,6 @@ fun newUserAtHome(number: String, nickname: String): Phone {
     CommonApplication.isLoginAgreeXieyi = false
     AppSettingHelper.isFirstStartAgreePrivacy = false
     UserInfoHelper.updateUserInfoLogin(com.google.gson.Gson().fromJson("{}", UserBeanOut::class.java))
-    // Every person starts at the same spot, the point the app itself falls back to.
-    TencentLocationManager.setLocation(30.657372, 104.065901)
     val phone = Phone().launch()
     assertTrue(phone.until { phone.page() is LoginOneKeyFragment })
     phone.tap(R.id.ivAgree)

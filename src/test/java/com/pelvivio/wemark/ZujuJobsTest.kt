@@ -159,7 +159,7 @@ class ZujuJobsTest {
         phone.tap(dialogView(R.id.flOk))
         assertTrue(phone.until { group.joins.any { it.user === me && it.desc == "我也想读" && it.status == 1 } })
         assertFalse(me in group.members)
-        Phone.closeAll()
+        Phone.closeAll(resetBackend = false)
 
         // The founder's phone: the application in the handling page (reached by its route: no page in this tree links to it).
         val founderPhone = newUserAtHome("13800001213", "新老板")
@@ -256,7 +256,7 @@ class ZujuJobsTest {
         phone.tap(R.id.btn_jiesan_zuju)
         confirm()
         assertTrue(phone.until { me !in group.members })
-        Phone.closeAll()
+        Phone.closeAll(resetBackend = false)
 
         atHome("13800001253", "新发起人")
         val mine = backend.user("13800001253")!!.createsGroup("周六聚餐", verify = 0)

@@ -8,7 +8,6 @@ import com.pelvivio.common.bean.MomentDetailEntity
 import com.pelvivio.common.bean.MomentListEntity
 import com.pelvivio.common.bean.MommentLikeEntity
 import com.pelvivio.common.bean.TopicEntity
-import com.pelvivio.common.bean.UserCenterBean
 import com.pelvivio.wemark.server.BackendStandIn.Comment
 import com.pelvivio.wemark.server.BackendStandIn.Moment
 import com.pelvivio.wemark.server.BackendStandIn.User
@@ -26,9 +25,6 @@ internal fun BackendStandIn.momentEndpoints(call: BackendStandIn.Call): MockResp
         "spider-server/label/userQuery" -> ok(TopicEntity(topics().filter { it.contains(call.field("label").orEmpty()) }, null))
         "spider-server/label/popularGet" -> ok(TopicEntity(null, topics().take(10)))
         // The user centre's view of another user, which the detail calls for its author's menu.
-        "user-server/visitor/primary" -> userById(call.field("bornId"))?.let {
-            ok(UserCenterBean(null, null, it.bornId, it.position, "", it.gender, it.headImgUrl, false, false, false, null, null, null, it.nickname, null))
-        } ?: fail(1102, "用户不存在")
         else -> {
             if (!call.path.startsWith("spider-server/event/") && !call.path.startsWith("spider-server/comment/")) return null
             if (me == null) return fail(401)
@@ -66,7 +62,8 @@ private fun BackendStandIn.publish(call: BackendStandIn.Call, me: User): MockRes
 
 /** Like and unlike by anyone; edit and delete by the author only. */
 private fun BackendStandIn.momentActions(call: BackendStandIn.Call, moment: Moment, me: User): MockResponse? = when (call.path) {
-    "spider-server/event/like" -> ok(if (moment.likes.remove(me.bornId)) false else moment.likes.add(me.bornId))
+    "spider-server/event/like" -> ok(if (moment.likes.remove(me.bornId)) false else moment.likes.add(me.bornId)
+        .also { notify(moment.author, "like", me, moment.eventId, title = moment.title) })
     "spider-server/event/delete" -> if (moment.author !== me) fail(1204, "只能删除自己的动态") else ok(moments.remove(moment))
     "spider-server/event/illegalEdit" -> if (moment.author !== me) fail(1205, "只能编辑自己的动态") else {
         moment.title = call.field("textTitle")
@@ -75,7 +72,11 @@ private fun BackendStandIn.momentActions(call: BackendStandIn.Call, moment: Mome
         ok(true)
     }
     "spider-server/comment/add" -> call.field("commentContent")?.takeIf { it.isNotBlank() }
-        ?.let { moment.comments += Comment(UUID.randomUUID().toString(), me, it); ok(true) } ?: fail(1206, "评论不能为空")
+        ?.let {
+            moment.comments += Comment(UUID.randomUUID().toString(), me, it)
+            notify(moment.author, "comment", me, moment.eventId, it, title = moment.title)
+            ok(true)
+        } ?: fail(1206, "评论不能为空")
     else -> null
 }
 
@@ -86,7 +87,11 @@ private fun BackendStandIn.commentActions(call: BackendStandIn.Call, me: User): 
     val reply = comment.replies.firstOrNull { it.trxId == call.field("replyTrxId") }
     return when (call.path) {
         "spider-server/comment/reply" -> call.field("commentContent")?.takeIf { it.isNotBlank() }
-            ?.let { comment.replies += Comment(UUID.randomUUID().toString(), me, it); ok(true) } ?: fail(1206, "评论不能为空")
+            ?.let {
+                comment.replies += Comment(UUID.randomUUID().toString(), me, it)
+                notify(comment.author, "comment", me, moment.eventId, it, comment.trxId, moment.title)
+                ok(true)
+            } ?: fail(1206, "评论不能为空")
         "spider-server/comment/del" -> if (comment.author !== me && moment.author !== me) fail(1208, "不能删除他人的评论")
             else ok(moment.comments.remove(comment))
         "spider-server/comment/delReply" -> when {

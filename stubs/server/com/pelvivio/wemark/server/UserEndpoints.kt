@@ -9,6 +9,7 @@ import com.pelvivio.common.bean.AppVersionInfoEntity
 import com.pelvivio.common.bean.NotificationSettingBean
 import com.pelvivio.common.bean.UserCenterBean
 import com.pelvivio.common.bean.UserPrivacyBean
+import com.pelvivio.common.bean.UserRelationNumBean
 import com.pelvivio.wemark.server.BackendStandIn.User
 import okhttp3.mockwebserver.MockResponse
 import java.util.concurrent.ConcurrentHashMap
@@ -40,6 +41,8 @@ internal fun BackendStandIn.userEndpoints(call: BackendStandIn.Call): MockRespon
         "user-server/personal/primary" -> ok(centre(me, me, null, null))
         "user-server/visitor/primary" -> userById(call.field("bornId"))
             ?.let { ok(centre(it, me, call.number("currentLat"), call.number("currentLng"))) } ?: fail(1301, "用户不存在")
+        "user-server/personal/relation" -> ok(relationNum(me))
+        "user-server/visitor/relation" -> userById(call.field("bornId"))?.let { ok(relationNum(it)) } ?: fail(1301, "用户不存在")
         "user-server/personal/editInfo" -> {
             call.field("nickname")?.let { me.nickname = it }
             call.body.get("gender")?.let { me.gender = it.asInt }
@@ -89,10 +92,17 @@ internal fun qrCode(text: String): MockResponse {
     return MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(png)
 }
 
+private fun BackendStandIn.relationNum(user: User) = UserRelationNumBean(
+    users.values.count { relations.friends(user, it) }, users.values.count { relations.follows(user, it) },
+    users.values.count { relations.follows(it, user) }
+)
+
 /** A user's page as [viewer] sees it, with the distance from the viewer's point when given. */
-private fun centre(user: User, viewer: User, lat: Double?, lng: Double?): UserCenterBean {
+private fun BackendStandIn.centre(user: User, viewer: User, lat: Double?, lng: Double?): UserCenterBean {
     val meters = if (lat != null && lng != null && user.lat != null && user.lng != null)
         BackendStandIn.distance(lat, lng, user.lat!!, user.lng!!).toInt().toString() else "0"
     return UserCenterBean(user.bornId, user.profile.backdropUrl, user.bornId, user.position, meters, user.gender,
-        user.headImgUrl, false, false, false, null, null, null, user.nickname, user.profile.signature)
+        user.headImgUrl, relations.follows(viewer, user), relations.follows(user, viewer),
+        (viewer.bornId to user.bornId) in relations.black, null, null, relations.notes[viewer.bornId to user.bornId],
+        user.nickname, user.profile.signature)
 }

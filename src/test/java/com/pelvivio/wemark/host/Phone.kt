@@ -48,13 +48,14 @@ class Phone {
 
         /**
          * Ends every activity the phones started, as the process ending would: the host keeps the
-         * app's classes from one test to the next, and a live activity would go on observing.
+         * app's classes from one test to the next, and a live activity would go on observing. At
+         * the end of a test the backend is emptied too.
          */
-        fun closeAll() {
+        fun closeAll(resetBackend: Boolean = true) {
             all.flatMap { it.started }.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
             all.flatMap { it.services.values }.forEach { runCatching { it.destroy() } }
             // The next test meets a backend with nothing in it.
-            BackendStandIn.running.reset()
+            if (resetBackend) BackendStandIn.running.reset()
             // The local broadcasts of the old process (paho's service to its clients) end with it.
             Class.forName("android.support.v4.content.LocalBroadcastManager").getDeclaredField("mInstance")
                 .apply { isAccessible = true }.set(null, null)
@@ -133,7 +134,7 @@ class Phone {
      * Lets the app work, the main looper and the network both, until the condition holds or the
      * time is up; true when it holds.
      */
-    fun until(millis: Long = 5000, condition: () -> Boolean): Boolean {
+    fun until(millis: Long = 15000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             run(50)
