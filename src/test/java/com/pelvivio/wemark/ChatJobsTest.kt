@@ -1,6 +1,17 @@
 package com.pelvivio.wemark
 
+import android.content.Intent
 import android.view.View
+import com.pelvivio.wemark.mqtt.MQTTService
+import com.pelvivio.wemark.page.map.MarkerZujuChatClusterItem
+import com.pelvivio.wemark.page.zuju.ZujuChatMapActivity
+import com.pelvivio.wemark.server.zuju
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import android.view.ViewGroup
 import com.pelvivio.common.router.AppRouters
 import com.pelvivio.wemark.host.Phone
@@ -51,5 +62,55 @@ class ChatJobsTest {
 
         V2TIMManager.getMessageManager().receiveMessage(other.bornId, null, "好久不见")
         assertTrue(phone.until { findText(chat, "好久不见") != null })
+    }
+
+    /** What another person's phone asks of the backend, with that person's login. */
+    private fun BackendStandIn.User.calls(path: String, body: String): String {
+        val token = "elsewhere-$bornId"
+        backend.tokens[token] = this
+        val request = Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /** Its phone reporting a position on the broker, as the app reports it. */
+    private fun BackendStandIn.User.reports(lat: Double, lng: Double) {
+        val client = MqttClient(System.getProperty("wemark.mqtt.url"), "phone-$bornId", MemoryPersistence())
+        client.connect()
+        client.publish("adachat/prod/user-dynamic/$bornId", """{"bornId":"$bornId","currentLat":"$lat","currentLng":"$lng"}""".toByteArray(), 1, false)
+        client.disconnect()
+        client.close()
+    }
+
+    @Test
+    fun aMemberSharingItsPositionShowsAndMovesOnTheGroupsMapAndStopsWhenItTurnsSharingOff() {
+        val founder = backend.register("13800001303", "老刘")
+        val at = { h: Long -> java.time.LocalDateTime.now().plusHours(h).withSecond(0).withNano(0).toString().replace('T', ' ') }
+        founder.calls("spider-server/party/create", """{"partyName":"夜跑","partyDesc":"一起来","position":"春熙路","positionLat":"30.6585",
+            "positionLng":"104.0665","startTime":"${at(1)}","endTime":"${at(3)}","partyType":0,"verifyType":0,"backColour":"#FF4757"}""")
+        val group = backend.zuju.zujus.single { it.name == "夜跑" }
+        founder.calls("spider-server/party/locateSelf", """{"partyId":"${group.partyId}","isLocated":0}""")
+        founder.reports(30.6586, 104.0666)
+        val phone = newUserAtHome("13800001304", "小孙")
+        backend.user("13800001304")!!.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""")
+        assertTrue(backend.user("13800001304") in group.members)
+        assertTrue(phone.until { MQTTService.isConnected() })
+
+        phone.top!!.startActivity(Intent(phone.top, ZujuChatMapActivity::class.java).putExtra("KEY_SIMPLE_ID", group.partyId))
+        assertTrue(phone.until { phone.top is ZujuChatMapActivity })
+        val map = phone.top as ZujuChatMapActivity
+        fun founderMarker() = map.mTencentMap.screenMarkers.firstOrNull { (it.tag as? MarkerZujuChatClusterItem)?.zujuChatMapEntity?.bornId == founder.bornId }
+        assertTrue(phone.until { founderMarker() != null })
+
+        // Its reports reach this map over MQTT and move the member its marker stands for (the map
+        // animates the marker itself only beyond 5 km from the group's place).
+        founder.reports(30.6590, 104.0670)
+        assertTrue(phone.until { founderMarker()?.let { (it.tag as MarkerZujuChatClusterItem).zujuChatMapEntity?.currentLat } == "30.659" })
+
+        // Sharing off, its reports no longer reach the group.
+        founder.calls("spider-server/party/locateSelf", """{"partyId":"${group.partyId}","isLocated":1}""")
+        founder.reports(30.6600, 104.0680)
+        phone.run(1500)
+        assertEquals("30.659", (founderMarker()!!.tag as MarkerZujuChatClusterItem).zujuChatMapEntity?.currentLat)
     }
 }

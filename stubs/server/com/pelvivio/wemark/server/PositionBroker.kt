@@ -2,7 +2,8 @@
 // the app's MQTTService reaches through its setting wemark.mqtt.url. The backend takes each
 // position an app reports on adachat/prod/user-dynamic/<bornId>, stores it as that user's
 // position (and in its footprint), and passes it on to adachat/prod/friend-dynamic/<bornId> of every other user whose
-// last position is inside the map area around it, as the app's map listens there.
+// last position is inside the map area around it, as the app's map listens there, and to
+// adachat/prod/party-member-dynamic/<partyId> of each group the user shares its position with.
 package com.pelvivio.wemark.server
 
 import io.moquette.broker.Server
@@ -51,6 +52,9 @@ class PositionBroker(private val backend: BackendStandIn) : AbstractInterceptHan
         user.battery = report.get("phoneBattery")?.takeIf { !it.isJsonNull }?.asString
         user.positionOpen = report.get("positionOpen")?.takeIf { !it.isJsonNull }?.asInt
         backend.usersNear(lat, lng).filter { it !== user }.forEach { send(FRIEND_DYNAMIC + it.bornId, text) }
+        // The groups it shares its position with see it move on their maps.
+        val member = """{"bornId":"${user.bornId}","currentLat":"$lat","currentLng":"$lng","dateTime":"${System.currentTimeMillis()}"}"""
+        backend.zuju.zujus.filter { user.bornId in it.sharing }.forEach { send(PARTY_MEMBER_DYNAMIC + it.partyId, member) }
     }
 
     /** Publishes as the backend does, to whoever subscribed to the topic. */
@@ -69,5 +73,6 @@ class PositionBroker(private val backend: BackendStandIn) : AbstractInterceptHan
     companion object {
         const val USER_DYNAMIC = "adachat/prod/user-dynamic/"
         const val FRIEND_DYNAMIC = "adachat/prod/friend-dynamic/"
+        const val PARTY_MEMBER_DYNAMIC = "adachat/prod/party-member-dynamic/"
     }
 }

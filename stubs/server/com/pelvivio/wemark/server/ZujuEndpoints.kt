@@ -37,6 +37,9 @@ class Zuju(val partyId: String, val founder: User, val lat: Double, val lng: Dou
     val members = CopyOnWriteArrayList<User>().apply { add(founder) }
     val joins = CopyOnWriteArrayList<Join>()
     val comments = CopyOnWriteArrayList<Comment>()
+    /** Members sharing their live position here (bornIds), and the founder's switch for all (0 on, 1 off). */
+    val sharing: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    var partyShare = 0
     val createdAt = stamp()
 
     /** Not started (1), started (2) or ended (3), by its times; times it can't read leave it not started. */
@@ -158,8 +161,22 @@ internal fun BackendStandIn.zujuEndpoints(call: BackendStandIn.Call): MockRespon
             me !in group.members -> fail(1306, "你不是组局成员")
             else -> ok(group.members.remove(me))
         }
-        "spider-server/party/locate", "spider-server/party/locateSelf" -> ok(true)
-        "spider-server/party/locateParty", "spider-server/party/locateStatus" -> ok(0)
+        // Sharing: 0 turns it on, 1 off; the founder's switch turns everyone's off.
+        "spider-server/party/locateSelf" -> group?.let { z ->
+            when {
+                me !in z.members -> fail(1306, "你不是组局成员")
+                call.number("isLocated")?.toInt() == 0 && z.partyShare == 0 -> ok(z.sharing.add(me.bornId))
+                else -> ok(z.sharing.remove(me.bornId))
+            }
+        } ?: fail(1301, "组局已结束或已解散")
+        "spider-server/party/locate" -> group?.let { z ->
+            if (z.founder !== me) return fail(1302, "只有创建者可以设置")
+            z.partyShare = call.number("isLocated")?.toInt() ?: 0
+            if (z.partyShare == 1) z.sharing.clear()
+            ok(true)
+        } ?: fail(1301, "组局已结束或已解散")
+        "spider-server/party/locateParty" -> group?.let { ok(it.partyShare) } ?: fail(1301, "组局已结束或已解散")
+        "spider-server/party/locateStatus" -> group?.let { ok(if (me.bornId in it.sharing) 0 else 1) } ?: fail(1301, "组局已结束或已解散")
         "spider-server/partyComment/party" -> group?.let { z -> ok(page(z.comments.reversed().map { it.entity(z) }, call)) }
             ?: fail(1301, "组局已结束或已解散")
         "spider-server/partyComment/add" -> group?.let {
@@ -232,7 +249,7 @@ internal fun BackendStandIn.zujuEndpoints(call: BackendStandIn.Call): MockRespon
             records = p.records; total = p.total
         })
         "spider-server/partyJoin/memberDynamic" -> group?.let { z ->
-            ok(z.members.filter { it.lat != null }.map { ZujuChatMapPersonEntity(it.bornId, null, it.lng.toString(), it.lat.toString(), stamp()) })
+            ok(z.members.filter { it.lat != null && it.bornId in z.sharing }.map { ZujuChatMapPersonEntity(it.bornId, null, it.lng.toString(), it.lat.toString(), stamp()) })
         } ?: fail(1301, "组局已结束或已解散")
         "spider-server/partyJoin/forbidInfo" -> group?.let { z ->
             ok(ZujuForbidInfoEntity(mutableListOf(), z.members.map { it.bornId }.toMutableList(),

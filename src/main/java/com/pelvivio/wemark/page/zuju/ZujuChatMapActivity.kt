@@ -44,6 +44,7 @@ import com.pelvivio.common.widget.AppTipDialogProxy
 import com.pelvivio.common.widget.MyToast
 import com.pelvivio.wemark.R
 import com.pelvivio.wemark.databinding.FragmentZujuChatMapBinding
+import com.pelvivio.common.bean.ZujuChatMapEntity
 import com.pelvivio.wemark.mqtt.ZujuMQTTManager
 import com.pelvivio.wemark.mqtt.ZujuMQTTMessage
 import com.pelvivio.wemark.page.common.WeMarkApplication
@@ -670,8 +671,7 @@ class ZujuChatMapActivity : BaseActivity<FragmentZujuChatMapBinding, ZujuViewMod
                 ).observe(
                     this,
                     RequestCallbackWrapper {
-                        onSuccess {
-                        }
+                        onSuccess(ZujuPersonListHandler(this@ZujuChatMapActivity))
                     }
                 )
             }
@@ -683,7 +683,15 @@ class ZujuChatMapActivity : BaseActivity<FragmentZujuChatMapBinding, ZujuViewMod
             msg.bornId?.let { bornId ->
                 mFriendVm.getUsersInfo(bornId).observe(
                     this, RequestCallbackWrapper {
-                        onSuccess {
+                        // The member's marker, named and pictured, with its distance to the place.
+                        onSuccess { user ->
+                            val place = zujuItemBean?.let { z -> LatLng(StrNumUtil.Str2Double(z.positionLat), StrNumUtil.Str2Double(z.positionLng)) }
+                            val distance = place?.let { p ->
+                                TencentLocationUtils.distanceBetween(StrNumUtil.Str2Double(msg.currentLat), StrNumUtil.Str2Double(msg.currentLng), p.latitude, p.longitude)
+                            } ?: 0.0
+                            it.addItem(MarkerZujuChatClusterItem(ZujuChatMapEntity(bornId, msg.city, msg.currentLng, msg.currentLat,
+                                msg.dateTime, user?.getContactName(), user?.headImgUrl, distance)))
+                            it.cluster()
                         }
                     }
                 )
