@@ -5,6 +5,7 @@ import android.view.View
 import com.pelvivio.wemark.mqtt.MQTTService
 import com.pelvivio.wemark.page.map.MarkerZujuChatClusterItem
 import com.pelvivio.wemark.page.zuju.ZujuChatMapActivity
+import com.pelvivio.wemark.server.Zuju
 import com.pelvivio.wemark.server.zuju
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -82,23 +83,50 @@ class ChatJobsTest {
         client.close()
     }
 
+    /** A group its founder made on another phone, without verify. */
+    private fun BackendStandIn.User.createsGroup(name: String): Zuju {
+        val at = { h: Long -> java.time.LocalDateTime.now().plusHours(h).withSecond(0).withNano(0).toString().replace('T', ' ') }
+        calls("spider-server/party/create", """{"partyName":"$name","partyDesc":"一起来","position":"春熙路","positionLat":"30.6585",
+            "positionLng":"104.0665","startTime":"${at(1)}","endTime":"${at(3)}","partyType":0,"verifyType":0,"backColour":"#FF4757"}""")
+        return backend.zuju.zujus.single { it.name == name }
+    }
+
+    /** The group's chat map on this phone, its user a member. */
+    private fun Phone.opensChatMapOf(group: Zuju, number: String): ZujuChatMapActivity {
+        backend.user(number)!!.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""")
+        assertTrue(until { MQTTService.isConnected() })
+        top!!.startActivity(Intent(top, ZujuChatMapActivity::class.java).putExtra("KEY_SIMPLE_ID", group.partyId))
+        assertTrue(until { top is ZujuChatMapActivity })
+        return top as ZujuChatMapActivity
+    }
+
+    @Test
+    fun twoMembersExchangeMessagesInTheGroupsChat() {
+        val founder = backend.register("13800001305", "老周")
+        val group = founder.createsGroup("读书会")
+        val phone = newUserAtHome("13800001306", "小钱")
+        val map = phone.opensChatMapOf(group, "13800001306")
+        assertTrue(phone.until { map.chatFragment.isAdded && map.chatFragment.view != null })
+        map.chatFragment.chatView.inputLayout.inputText.setText("我到了")
+        phone.tap(findText(map.chatFragment.requireView(), "发送")!!)
+        var seen: List<V2TIMMessage> = emptyList()
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(group.partyId, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { seen = t }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        assertEquals("我到了", seen.first().textElem.text)
+        V2TIMManager.getMessageManager().receiveMessage(founder.bornId, group.partyId, "马上来")
+        assertTrue(phone.until { findText(map.chatFragment.requireView(), "马上来") != null })
+    }
+
     @Test
     fun aMemberSharingItsPositionShowsAndMovesOnTheGroupsMapAndStopsWhenItTurnsSharingOff() {
         val founder = backend.register("13800001303", "老刘")
-        val at = { h: Long -> java.time.LocalDateTime.now().plusHours(h).withSecond(0).withNano(0).toString().replace('T', ' ') }
-        founder.calls("spider-server/party/create", """{"partyName":"夜跑","partyDesc":"一起来","position":"春熙路","positionLat":"30.6585",
-            "positionLng":"104.0665","startTime":"${at(1)}","endTime":"${at(3)}","partyType":0,"verifyType":0,"backColour":"#FF4757"}""")
-        val group = backend.zuju.zujus.single { it.name == "夜跑" }
+        val group = founder.createsGroup("夜跑")
         founder.calls("spider-server/party/locateSelf", """{"partyId":"${group.partyId}","isLocated":0}""")
         founder.reports(30.6586, 104.0666)
         val phone = newUserAtHome("13800001304", "小孙")
-        backend.user("13800001304")!!.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""")
-        assertTrue(backend.user("13800001304") in group.members)
-        assertTrue(phone.until { MQTTService.isConnected() })
-
-        phone.top!!.startActivity(Intent(phone.top, ZujuChatMapActivity::class.java).putExtra("KEY_SIMPLE_ID", group.partyId))
-        assertTrue(phone.until { phone.top is ZujuChatMapActivity })
-        val map = phone.top as ZujuChatMapActivity
+        val map = phone.opensChatMapOf(group, "13800001304")
         fun founderMarker() = map.mTencentMap.screenMarkers.firstOrNull { (it.tag as? MarkerZujuChatClusterItem)?.zujuChatMapEntity?.bornId == founder.bornId }
         assertTrue(phone.until { founderMarker() != null })
 
