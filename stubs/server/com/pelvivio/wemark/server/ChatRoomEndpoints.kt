@@ -1,5 +1,4 @@
-// The backend stand-in's chat-room endpoints (the tencent/chatRoom paths of api/HomeApi.kt, and the
-// chat-room report of api/FriendApi.kt): open rooms placed on the map, each with its owner, place,
+// The backend stand-in's chat-room endpoints (the tencent/chatRoom paths of api/HomeApi.kt): open rooms placed on the map, each with its owner, place,
 // title and members. A user owns one room at a time and sits in one room he joined at a time; only
 // the owner edits, removes members and dissolves; a dissolved room is gone. The room's id is also the
 // id of its IM group, the one its chat uses.
@@ -22,7 +21,6 @@ class ChatRoom(val id: Long, val owner: User, val lat: Double, val lng: Double, 
     /** The owner first, then who joined, in order. */
     val members = CopyOnWriteArrayList(listOf(owner))
     /** The reasons users gave reporting it. */
-    val complaints = CopyOnWriteArrayList<String>()
     val createdAt: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')
 
     companion object {
@@ -31,12 +29,6 @@ class ChatRoom(val id: Long, val owner: User, val lat: Double, val lng: Double, 
 }
 
 internal fun BackendStandIn.chatRoomEndpoints(call: BackendStandIn.Call): MockResponse? {
-    if (call.path == "spider-server/chatRoom/addComplaint") {
-        call.me ?: return fail(401)
-        val room = chatRooms.firstOrNull { it.roomId == call.field("complainedRoomId") } ?: return fail(8002, "聊天室已解散")
-        room.complaints += call.field("complaintReason").orEmpty()
-        return ok(room.roomId)
-    }
     if (!call.path.startsWith("spider-server/tencent/chatRoom/")) return null
     val me = call.me ?: return fail(401)
     val room = (call.field("roomId") ?: call.query("roomId"))?.let { id -> chatRooms.firstOrNull { it.roomId == id } }
