@@ -24,6 +24,8 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.After
+import org.robolectric.shadows.ShadowDialog
+import com.pelvivio.wemark.page.zuju.ZujuSettingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -140,5 +142,46 @@ class ChatJobsTest {
         founder.reports(30.6600, 104.0680)
         phone.run(1500)
         assertEquals("30.659", (founderMarker()!!.tag as MarkerZujuChatClusterItem).zujuChatMapEntity?.currentLat)
+    }
+
+    private fun groupHistory(partyId: String): List<V2TIMMessage> {
+        var seen: List<V2TIMMessage> = emptyList()
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(partyId, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { seen = t }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        return seen
+    }
+
+    @Test
+    fun clearingTheGroupsHistoryFromItsSettingsEmptiesTheChat() {
+        val founder = backend.register("13800001307", "老吴")
+        val group = founder.createsGroup("爬山")
+        val phone = newUserAtHome("13800001308", "小冯")
+        val map = phone.opensChatMapOf(group, "13800001308")
+        assertTrue(phone.until { map.chatFragment.view != null })
+        V2TIMManager.getMessageManager().receiveMessage(founder.bornId, group.partyId, "山脚集合")
+        assertTrue(phone.until { findText(map.chatFragment.requireView(), "山脚集合") != null })
+
+        phone.tap(map.findViewById<View>(R.id.iv_setting))
+        assertTrue(phone.until { phone.page() is ZujuSettingFragment })
+        phone.tap(R.id.rl_clear_chat_history)
+        phone.tap(findText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!)
+        assertEquals("操作成功", toast())
+        assertTrue(groupHistory(group.partyId).isEmpty())
+        assertTrue(phone.until { findText(map.chatFragment.requireView(), "山脚集合") == null })
+    }
+
+    @Test
+    fun anEmptyMessageIsNotSentAndTheInputKeepsWhatWasTyped() {
+        val founder = backend.register("13800001309", "老陈")
+        val group = founder.createsGroup("观影")
+        val phone = newUserAtHome("13800001310", "小褚")
+        val map = phone.opensChatMapOf(group, "13800001310")
+        assertTrue(phone.until { map.chatFragment.view != null })
+        map.chatFragment.chatView.inputLayout.inputText.setText("   ")
+        phone.tap(findText(map.chatFragment.requireView(), "发送")!!)
+        assertTrue(groupHistory(group.partyId).isEmpty())
+        assertEquals("   ", map.chatFragment.chatView.inputLayout.inputText.text.toString())
     }
 }

@@ -400,7 +400,7 @@ class ZujuChatMapActivity : BaseActivity<FragmentZujuChatMapBinding, ZujuViewMod
                 AppRouters.goFragment(
                     mActivity,
                     "/pages/ZujuSettingFragment"
-                ) { }
+                ) { withString("partyId", partyId) }
             }
             it.llPermission.throttleClicks { }
         }

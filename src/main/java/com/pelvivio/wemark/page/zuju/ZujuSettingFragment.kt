@@ -340,8 +340,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
     }
 
     private fun clearChatHistory() {
-        // The history is cleared only after the user confirms. A successful clear shows no
-        // feedback; only a failure shows a toast.
+        // The history is cleared only after the user confirms.
         TUIKitDialog(context)
             .builder()
             .setCancelable(true)
@@ -352,17 +351,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                 getString(R.string.sure)
             ) {
                 V2TIMManager.getMessageManager()
-                    .clearGroupHistoryMessage(
-                        partyId,
-                        object : V2TIMCallback {
-                            override fun onSuccess() {
-                            }
-
-                            override fun onError(code: Int, desc: String) {
-                                MyToast.showToast("failure, code:$code, desc:$desc")
-                            }
-                        }
-                    )
+                    .clearGroupHistoryMessage(partyId, ClearChatHistoryCallback(this))
 
             }
             .setNegativeButton(getString(R.string.cancel)) { }
