@@ -24,6 +24,10 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.After
+import com.pelvivio.wemark.mqtt.LocationReportManager
+import com.pelvivio.wemark.mqtt.LocationReportMessage
+import com.pelvivio.wemark.mqtt.ZujuMQTTManager
+import com.pelvivio.wemark.mqtt.ZujuMQTTMessage
 import org.robolectric.shadows.ShadowDialog
 import com.pelvivio.wemark.page.zuju.ZujuSettingFragment
 import org.junit.Assert.assertEquals
@@ -77,10 +81,13 @@ class ChatJobsTest {
     }
 
     /** Its phone reporting a position on the broker, as the app reports it. */
-    private fun BackendStandIn.User.reports(lat: Double, lng: Double) {
+    private fun BackendStandIn.User.reports(lat: Double, lng: Double) =
+        publishes("adachat/prod/user-dynamic/$bornId", """{"bornId":"$bornId","currentLat":"$lat","currentLng":"$lng"}""")
+
+    private fun BackendStandIn.User.publishes(topic: String, text: String) {
         val client = MqttClient(System.getProperty("wemark.mqtt.url"), "phone-$bornId", MemoryPersistence())
         client.connect()
-        client.publish("adachat/prod/user-dynamic/$bornId", """{"bornId":"$bornId","currentLat":"$lat","currentLng":"$lng"}""".toByteArray(), 1, false)
+        client.publish(topic, text.toByteArray(), 1, false)
         client.disconnect()
         client.close()
     }
@@ -183,5 +190,28 @@ class ChatJobsTest {
         phone.tap(findText(map.chatFragment.requireView(), "发送")!!)
         assertTrue(groupHistory(group.partyId).isEmpty())
         assertEquals("   ", map.chatFragment.chatView.inputLayout.inputText.text.toString())
+    }
+
+    @Test
+    fun mqttMessagesThatDoNotParseAreDroppedAndOnlyFriendDynamicsAreParsedAsLocationReports() {
+        val founder = backend.register("13800001311", "老卫")
+        val group = founder.createsGroup("骑行")
+        val phone = newUserAtHome("13800001312", "小蒋")
+        val me = backend.user("13800001312")!!.bornId
+        phone.opensChatMapOf(group, "13800001312")
+        val located = mutableListOf<Pair<LocationReportMessage?, String?>>()
+        val members = mutableListOf<ZujuMQTTMessage>()
+        LocationReportManager.subscribe { m, raw -> located += m to raw }
+        ZujuMQTTManager.subscribe { members += it }
+
+        founder.publishes("adachat/prod/friend-dynamic/$me", "not json")
+        founder.publishes("adachat/prod/party-member-dynamic/${group.partyId}", "not json")
+        founder.publishes("adachat/prod/pitinerary/$me", """{"currentLat":"30.1"}""")
+        founder.publishes("adachat/prod/friend-dynamic/$me", """{"bornId":"${founder.bornId}","currentLat":"30.2"}""")
+        founder.publishes("adachat/prod/party-member-dynamic/${group.partyId}", """{"bornId":"${founder.bornId}","currentLat":"30.3"}""")
+        assertTrue(phone.until { located.size == 2 && members.size == 1 })
+        phone.run(500)
+        assertEquals(listOf(null to """{"currentLat":"30.1"}""", LocationReportMessage(founder.bornId, currentLat = "30.2") to null), located)
+        assertEquals(listOf(ZujuMQTTMessage(founder.bornId, currentLat = "30.3")), members)
     }
 }
