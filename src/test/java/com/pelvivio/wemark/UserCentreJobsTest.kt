@@ -10,7 +10,17 @@ import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.page.common.ContainerActivity
 import com.pelvivio.wemark.page.login.LoginOneKeyFragment
 import android.widget.CompoundButton
+import com.pelvivio.wemark.page.user.fragment.AvatarPreviewFragment
 import com.pelvivio.wemark.page.user.fragment.EditUserInfoFragment
+import com.pelvivio.wemark.page.user.fragment.SettingBlacklistFragment
+import com.pelvivio.wemark.page.user.fragment.SettingHidingFragment
+import com.pelvivio.wemark.page.user.fragment.SettingThemeFragment
+import com.pelvivio.common.helper.AppSettingHelper
+import com.luck.picture.lib.PictureBaseActivity
+import com.luck.picture.lib.entity.LocalMedia
+import android.graphics.Bitmap
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import com.pelvivio.wemark.page.user.fragment.MsgNotifierFragment
 import com.pelvivio.wemark.page.user.fragment.SettingFeedbackAppealFragment
 import com.pelvivio.wemark.page.user.fragment.SettingFragment
@@ -38,6 +48,7 @@ class UserCentreJobsTest {
     @After
     fun close() {
         releasedVersion = AppVersionInfoEntity(version = "1.0.0")
+        AppSettingHelper.mapTheme = 0
         Phone.closeAll()
     }
 
@@ -95,8 +106,11 @@ class UserCentreJobsTest {
 
         // The message notice switch is the server's, read when the page opens.
         phone.tap(phone.view(R.id.inTitle).findViewById<View>(R.id.ivBack))
+        com.blankj.utilcode.util.SPUtils.getInstance().remove("MSG_PUSH")
         phone.tap(R.id.ll_notifier)
         assertTrue(phone.until { phone.page() is MsgNotifierFragment && (phone.view(R.id.sbPush) as CompoundButton).isChecked })
+        // Shown on, the switch sends "on" once: its answer comes before the person's tap.
+        assertTrue(phone.until { com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("MSG_PUSH", false) })
         phone.tap(R.id.sbPush)
         assertTrue(phone.until { backend.user("13800000302")!!.profile.notice.smsNotice == 0 })
     }
@@ -166,5 +180,80 @@ class UserCentreJobsTest {
         releasedVersion = AppVersionInfoEntity(version = "1.1.0", content = "新功能")
         phone = newUserAtHome("13800000307", "小张")
         assertTrue(phone.until { phone.dialogWindows(phone.top!!).any { findText(it, "新功能") != null } })
+    }
+
+    @Test
+    fun anAvatarUploadedBecomesTheUsersAvatar() {
+        phone = newUserAtHome("13800000311", "小张")
+        val me = backend.user("13800000311")!!
+        // The centre opens the preview of an avatar it has: one not set yet is the empty URL.
+        me.headImgUrl = ""
+        phone.tap(R.id.flUser)
+        assertTrue(phone.until { phone.page() is UserCenterFragment && text(R.id.tvNickName) == "小张" })
+        phone.tap(R.id.ivAvatar)
+        assertTrue(phone.until { phone.page() is AvatarPreviewFragment })
+        phone.tap(R.id.tvChange)
+        phone.tap(phone.dialogWindows(phone.top!!).last().findViewById<View>(com.pelvivio.common.R.id.flAlbum))
+        assertTrue(phone.until { phone.top is PictureBaseActivity })
+        val file = File(phone.top!!.cacheDir, "face.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia().apply { path = file.absolutePath; realPath = file.absolutePath; androidQToPath = file.absolutePath; mimeType = "image/png"; width = 8; height = 6 }
+        PictureBaseActivity::class.java.getDeclaredMethod("onResult", List::class.java).apply { isAccessible = true }.invoke(phone.top, listOf(media))
+        assertTrue(phone.until { me.headImgUrl!!.contains("/files/") })
+        val name = me.headImgUrl!!.substringAfterLast('/')
+        assertTrue(backend.uploads[name]!!.isNotEmpty())
+        assertTrue(phone.until { phone.page() is AvatarPreviewFragment })
+        val pv = phone.view(R.id.pv) as android.widget.ImageView
+        // The page's picture is the one loaded, to the end, from the new URL.
+        assertTrue(phone.until { (pv.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)
+            ?.let { it.isComplete && it.toString().contains("model=${me.headImgUrl},") } == true })
+    }
+
+    @Test
+    fun aFriendIsHiddenFromInTheHidingPage() {
+        phone = newUserAtHome("13800000312", "小张")
+        val me = backend.user("13800000312")!!
+        val friend = backend.register("13800000313", "小林")
+        backend.relations.follows += me.bornId to friend.bornId
+        backend.relations.follows += friend.bornId to me.bornId
+        phone.tap(R.id.flUser)
+        assertTrue(phone.until { phone.page() is UserCenterFragment && text(R.id.tvNickName) == "小张" })
+        phone.tap(R.id.ivSetting)
+        phone.tap(R.id.llyinshen)
+        assertTrue(phone.until { phone.page() is SettingHidingFragment && rows().any { findText(it, "精准定位列表  1") != null } })
+        phone.tap(rows()[0])
+        assertTrue(phone.until { rows().any { findText(it, "小林") != null } })
+        phone.tap(rows().first { findText(it, "小林") != null }.findViewById<View>(R.id.toggleIv))
+        assertTrue(phone.until { (me.bornId to friend.bornId) in backend.relations.stealth && rows().any { findText(it, "隐藏定位列表  1") != null } })
+    }
+
+    private fun rows(): List<View> = (phone.view(R.id.memberRv) as RecyclerView).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+
+    @Test
+    fun theBlackListShowsWhomTheUserBlackListedAndRemovesOne() {
+        phone = newUserAtHome("13800000314", "小张")
+        val me = backend.user("13800000314")!!
+        val other = backend.register("13800000315", "小林")
+        backend.relations.black += me.bornId to other.bornId
+        phone.tap(R.id.flUser)
+        assertTrue(phone.until { phone.page() is UserCenterFragment && text(R.id.tvNickName) == "小张" })
+        phone.tap(R.id.ivSetting)
+        phone.tap(R.id.llyinsi)
+        phone.tap(R.id.llBlacklist)
+        assertTrue(phone.until { phone.page() is SettingBlacklistFragment && findText(phone.view(R.id.rv), "小林") != null })
+        assertEquals("黑名单（1）", text(R.id.tvNum))
+        phone.tap(phone.view(R.id.rv).findViewById<View>(R.id.tvRemove))
+        phone.tap(dialogButton("确定"))
+        assertTrue(phone.until { backend.relations.black.isEmpty() && text(R.id.tvNum) == "黑名单（0）" })
+    }
+
+    @Test
+    fun theThemePageSwitchesTheMapTheme() {
+        open("13800000316", R.id.ivSetting, R.id.llfengge)
+        assertTrue(phone.until { phone.page() is SettingThemeFragment })
+        phone.tap(R.id.ivThemeDark)
+        assertEquals(1, AppSettingHelper.mapTheme)
+        phone.tap(R.id.ivThemeSatellite)
+        assertEquals(2, AppSettingHelper.mapTheme)
     }
 }

@@ -20,7 +20,7 @@ class Profile {
     var backdropUrl: String? = null
     var privacy = UserPrivacyBean(1, 1, 1, 1, 1, 1, 1)
     var notice = NotificationSettingBean(1, 1, 1)
-    val opinions = mutableListOf<String>()
+    val opinions = java.util.concurrent.CopyOnWriteArrayList<String>()
     val appeals = mutableListOf<String>()
 }
 
