@@ -136,7 +136,9 @@ class ChatJobsTest {
         founder.reports(30.6586, 104.0666)
         val phone = newUserAtHome("13800001304", "小孙")
         val map = phone.opensChatMapOf(group, "13800001304")
-        fun founderMarker() = map.mTencentMap.screenMarkers.firstOrNull { (it.tag as? MarkerZujuChatClusterItem)?.zujuChatMapEntity?.bornId == founder.bornId }
+        // The map is built once the group's detail has come.
+        fun founderMarker() = runCatching { map.mTencentMap }.getOrNull()?.screenMarkers
+            ?.firstOrNull { (it.tag as? MarkerZujuChatClusterItem)?.zujuChatMapEntity?.bornId == founder.bornId }
         assertTrue(phone.until { founderMarker() != null })
 
         // Its reports reach this map over MQTT and move the member its marker stands for (the map
