@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.page.contacts.fragment.MessageActivity
 import com.pelvivio.wemark.page.contacts.fragment.MessageFollowFragment
+import com.pelvivio.wemark.page.contacts.fragment.MessageInterActFragment
+import com.pelvivio.wemark.page.contacts.fragment.MessageLikeFragment
 import com.pelvivio.wemark.page.contacts.fragment.MessageNotifyFragment
 import com.pelvivio.wemark.page.contacts.fragment.MessageSystemFragment
 import com.pelvivio.wemark.page.user.fragment.UserCenterFragment
@@ -86,6 +88,22 @@ class MessageJobsTest {
         phone.tap(system.requireView().findViewById<View>(R.id.ivTitleRight))
         assertTrue(phone.until { me.unread == 1 })
         assertTrue(phone.until { firstRow(notices)?.findViewById<View>(R.id.vUnRead)?.visibility == View.GONE })
+    }
+
+    @Test
+    fun aLikeOnMyMomentShowsUnderInteractionsAndClearingAllReadsIt() {
+        openMessages("13800002021")
+        val other = backend.register("13800002022", "小蓝")
+        me.post("spider-server/event/publish", """{"currentLat":"30.6540","currentLng":"104.0659","currentPosition":"春熙路",
+            "textTitle":"看海","imageUrl":["http://127.0.0.1/a.png"]}""")
+        other.post("spider-server/event/like", """{"eventId":"${backend.moments.last { it.author === me }.eventId}"}""")
+        assertEquals(1, me.unread)
+        val activity = tapMessages()
+        val likes = shown(activity, MessageLikeFragment::class.java)
+        assertTrue(phone.until { findText(likes.requireView(), "小蓝") != null })
+        phone.tap(shown(activity, MessageInterActFragment::class.java).requireView().findViewById<View>(R.id.ivTitleRight))
+        assertTrue(phone.until { me.unread == 0 })
+        assertTrue(phone.until { firstRow(likes)?.findViewById<View>(R.id.vUnRead)?.visibility == View.GONE })
     }
 
     /** A request of another user's app. */

@@ -25,6 +25,7 @@ import com.pelvivio.wemark.page.home.fragment.HomeFragment
 import com.pelvivio.wemark.page.login.LoginOneKeyFragment
 import com.pelvivio.wemark.page.login.LoginVerifyCodeFragment
 import com.pelvivio.wemark.page.map.MarkerClusterItem
+import com.pelvivio.wemark.page.moment.fragment.MomentAddFriendFragment
 import com.pelvivio.wemark.page.moment.fragment.MomentAddTopicFragment
 import com.pelvivio.wemark.page.moment.fragment.MomentDetailFragment
 import com.pelvivio.wemark.page.moment.fragment.MomentEditFragment
@@ -234,6 +235,45 @@ class MomentJobsTest {
         oneClickGuard()
         phone.tap(header.findViewById<RecyclerView>(R.id.rvPic).getChildAt(0))
         assertTrue(phone.until { phone.page() is MediaPreviewFragment })
+    }
+
+    @Test
+    fun publishAMomentMentioningAFriendAndSeeTheFriendInItsDetail() {
+        phone = newUserAtHome("13800004111", "阿海")
+        val me = backend.user("13800004111")!!
+        val (friend, _) = elsewhere("13800004112", "小红")
+        // Friends follow each other.
+        backend.relations.follows += listOf(me.bornId to friend.bornId, friend.bornId to me.bornId)
+        phone.tap(R.id.ivPublish)
+        assertTrue(phone.until { phone.page() is MomentPublishFragment })
+        phone.type(R.id.etTitle, "看日落")
+        val images = phone.view(R.id.rv) as RecyclerView
+        phone.tap(images.getChildAt(0))
+        phone.tap(phone.dialogWindows(phone.top!!).last().findViewById<View>(com.pelvivio.common.R.id.flAlbum))
+        pickPicture()
+        assertTrue(phone.until { images.adapter!!.itemCount == 2 })
+        phone.tap(R.id.tvAddFriend)
+        assertTrue(phone.until { phone.page() is MomentAddFriendFragment })
+        val friends = phone.view(R.id.rv) as RecyclerView
+        assertTrue(phone.until { friends.childCount == 1 && findText(friends, "小红") != null })
+        oneClickGuard()
+        phone.tap(friends.getChildAt(0))
+        assertTrue(phone.until { phone.page() is MomentPublishFragment })
+
+        TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.6540, 104.0659))
+        phone.tap(R.id.llLocation)
+        val places = phone.dialogWindows(phone.top!!).last()
+        places.findViewById<EditText>(R.id.et).setText("春熙路")
+        assertTrue(phone.until { places.findViewById<RecyclerView>(R.id.rv).childCount > 0 })
+        oneClickGuard()
+        phone.tap(places.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+        phone.tap(R.id.tvPublish)
+        assertTrue(phone.until { phone.top is MainActivity })
+        val moment = backend.moments.last()
+        assertEquals(listOf(friend.bornId), moment.prompted)
+
+        openDetail(moment.eventId)
+        assertNotNull(findText(detail.requireView(), "@小红  "))
     }
 
     @Test
