@@ -223,11 +223,12 @@ class ChatRoomJobsTest {
         val owner = otherUser("13800001414", "老张")
         val room = owner.createsRoom("跑步")
         atChatRoomMap("13800001404")
-        val detail = openDetail(enterFirstRoom())
+        openDetail(enterFirstRoom())
         assertTrue(phone.until { text(R.id.tvChatRoomRefund) == "退出" })
-        phone.tap(detail.findViewById<View>(R.id.tvChatRoomRefund))
-        assertTrue(phone.until { detail.isDestroyed })
-        assertFalse(backend.user("13800001404") in room.members)
+        // The detail in front is the one a finger reaches.
+        phone.tap(phone.top!!.findViewById<View>(R.id.tvChatRoomRefund))
+        assertTrue(phone.until { backend.user("13800001404") !in room.members })
+        assertTrue(phone.until { phone.top !is ChatRoomDetailActivity })
     }
 
     @Test
