@@ -71,35 +71,6 @@ class ChatJobsTest {
         assertTrue(phone.until { findText(chat, "好久不见") != null })
     }
 
-    /** What another person's phone asks of the backend, with that person's login. */
-    private fun BackendStandIn.User.calls(path: String, body: String): String {
-        val token = "elsewhere-$bornId"
-        backend.tokens[token] = this
-        val request = Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-    }
-
-    /** Its phone reporting a position on the broker, as the app reports it. */
-    private fun BackendStandIn.User.reports(lat: Double, lng: Double) =
-        publishes("adachat/prod/user-dynamic/$bornId", """{"bornId":"$bornId","currentLat":"$lat","currentLng":"$lng"}""")
-
-    private fun BackendStandIn.User.publishes(topic: String, text: String) {
-        val client = MqttClient(System.getProperty("wemark.mqtt.url"), "phone-$bornId", MemoryPersistence())
-        client.connect()
-        client.publish(topic, text.toByteArray(), 1, false)
-        client.disconnect()
-        client.close()
-    }
-
-    /** A group its founder made on another phone, without verify. */
-    private fun BackendStandIn.User.createsGroup(name: String): Zuju {
-        val at = { h: Long -> java.time.LocalDateTime.now().plusHours(h).withSecond(0).withNano(0).toString().replace('T', ' ') }
-        calls("spider-server/party/create", """{"partyName":"$name","partyDesc":"一起来","position":"春熙路","positionLat":"30.6585",
-            "positionLng":"104.0665","startTime":"${at(1)}","endTime":"${at(3)}","partyType":0,"verifyType":0,"backColour":"#FF4757"}""")
-        return backend.zuju.zujus.single { it.name == name }
-    }
-
     /** The group's chat map on this phone, its user a member. */
     private fun Phone.opensChatMapOf(group: Zuju, number: String): ZujuChatMapActivity {
         backend.user(number)!!.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""")
@@ -133,7 +104,7 @@ class ChatJobsTest {
         val founder = backend.register("13800001303", "老刘")
         val group = founder.createsGroup("夜跑")
         founder.calls("spider-server/party/locateSelf", """{"partyId":"${group.partyId}","isLocated":0}""")
-        founder.reports(30.6586, 104.0666)
+        reportPosition(founder, 30.6586, 104.0666)
         val phone = newUserAtHome("13800001304", "小孙")
         val map = phone.opensChatMapOf(group, "13800001304")
         // The map is built once the group's detail has come.
@@ -143,12 +114,12 @@ class ChatJobsTest {
 
         // Its reports reach this map over MQTT and move the member its marker stands for (the map
         // animates the marker itself only beyond 5 km from the group's place).
-        founder.reports(30.6590, 104.0670)
+        reportPosition(founder, 30.6590, 104.0670)
         assertTrue(phone.until { founderMarker()?.let { (it.tag as MarkerZujuChatClusterItem).zujuChatMapEntity?.currentLat } == "30.659" })
 
         // Sharing off, its reports no longer reach the group.
         founder.calls("spider-server/party/locateSelf", """{"partyId":"${group.partyId}","isLocated":1}""")
-        founder.reports(30.6600, 104.0680)
+        reportPosition(founder, 30.6600, 104.0680)
         phone.run(1500)
         assertEquals("30.659", (founderMarker()!!.tag as MarkerZujuChatClusterItem).zujuChatMapEntity?.currentLat)
     }

@@ -64,16 +64,6 @@ class HomeMapJobsTest {
         assertTrue(phone.until { backend.user(number)!!.lat == lat })
     }
 
-    /** Another user's phone reporting its position on the broker. */
-    private fun report(user: BackendStandIn.User, lat: Double, lng: Double) {
-        val client = MqttClient(System.getProperty("wemark.mqtt.url"), "phone-" + user.bornId, MemoryPersistence())
-        client.connect()
-        val json = """{"bornId":"${user.bornId}","currentLat":"$lat","currentLng":"$lng","currentPosition":"春熙路","phoneBattery":"80%"}"""
-        client.publish("adachat/prod/user-dynamic/" + user.bornId, json.toByteArray(), 1, false)
-        client.disconnect()
-        client.close()
-    }
-
     private fun marker(match: (MarkerClusterItem) -> Boolean): Marker? =
         home.mTencentMap.screenMarkers.firstOrNull { (it.tag as? MarkerClusterItem)?.let(match) == true }
 
@@ -94,15 +84,15 @@ class HomeMapJobsTest {
     fun anotherUserNearbyShowsAsAMarkerOpensItsCardAndMovesWithItsReports() {
         val other = backend.register("13800000201", "小红")
         atHome("13800000101", 30.4580, 104.0660)
-        report(other, 30.4585, 104.0665)
+        reportPosition(other, 30.4585, 104.0665)
         assertTrue(phone.until { other.lat == 30.4585 })
         phone.tap(R.id.ivLocation)
         assertTrue(phone.until { marker { it.userEntity?.bornId == other.bornId } != null })
 
         // Its reports reach this phone over MQTT: the first binds the marker's view, the next moves it.
-        report(other, 30.4583, 104.0662)
+        reportPosition(other, 30.4583, 104.0662)
         phone.run(500)
-        report(other, 30.4590, 104.0660)
+        reportPosition(other, 30.4590, 104.0660)
         assertTrue(phone.until { marker { it.userEntity?.bornId == other.bornId }?.position?.latitude == 30.4590 })
 
         tapMarker(marker { it.userEntity?.bornId == other.bornId }!!)
@@ -168,7 +158,7 @@ class HomeMapJobsTest {
         val first = moment(author, 30.7590, 104.0660, "太古里")
         val second = moment(author, 30.7590, 104.0660, "太古里")
         val far = backend.register("13800000205", "远方")
-        report(far, 31.2, 121.4)
+        reportPosition(far, 31.2, 121.4)
         atHome("13800000104", 30.7580, 104.0660)
         phone.tap(R.id.ivLocation)
         assertTrue(phone.until { marker { it.typeClick == MarkerClusterItem.TypeClick.ClusterMoment } != null })

@@ -1,9 +1,6 @@
 package com.pelvivio.wemark
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.pelvivio.common.router.AppRouters
 import com.pelvivio.wemark.page.login.ChangePasswordFragment
 import com.pelvivio.wemark.page.login.ChangePhoneFragment
@@ -27,7 +24,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The login jobs from the app's start, against the backend stand-in on loopback.
@@ -49,32 +45,19 @@ class LoginJobsTest {
         assertTrue(phone.until { phone.page() is LoginOneKeyFragment })
     }
 
-    private fun view(id: Int): View = phone.page()!!.requireView().findViewById(id)
-
-    private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
-
-    // Taps are throttled by uptime, so each waits a moment as a person would.
-    private fun tap(id: Int) {
-        phone.run(600)
-        view(id).performClick()
-        phone.run()
-    }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-
     /** One-key login is not to be had, so the one-key page leads to the code login. */
     private fun openCodeLogin() {
-        tap(R.id.ivAgree)
-        tap(R.id.tvLogin)
+        phone.tap(R.id.ivAgree)
+        phone.tap(R.id.tvLogin)
         assertTrue(phone.until { phone.page() is LoginVerifyCodeFragment })
     }
 
     private fun codeLogin(number: String) {
-        type(R.id.etPhone, number)
-        tap(R.id.tvSendCode)
+        phone.type(R.id.etPhone, number)
+        phone.tap(R.id.tvSendCode)
         assertTrue(phone.until { backend.codeSentTo(number) != null })
-        type(R.id.etVerifyCode, backend.codeSentTo(number)!!)
-        tap(R.id.tvLogin)
+        phone.type(R.id.etVerifyCode, backend.codeSentTo(number)!!)
+        phone.tap(R.id.tvLogin)
     }
 
     @Test
@@ -82,8 +65,8 @@ class LoginJobsTest {
         openCodeLogin()
         codeLogin("13800000001")
         assertTrue(phone.until { phone.page() is RegisterInfoFragment })
-        type(R.id.etNickName, "阿明")
-        tap(R.id.tvSubmit)
+        phone.type(R.id.etNickName, "阿明")
+        phone.tap(R.id.tvSubmit)
         assertTrue(phone.until { phone.top is MainActivity })
         assertEquals("阿明", backend.user("13800000001")!!.nickname)
         assertEquals("阿明", UserInfoHelper.getNickName())
@@ -100,16 +83,16 @@ class LoginJobsTest {
     @Test
     fun codeLoginChecksTheNumberAndTheCode() {
         openCodeLogin()
-        tap(R.id.tvSendCode)
+        phone.tap(R.id.tvSendCode)
         assertEquals("请输入手机号", toast())
-        type(R.id.etPhone, "12345")
-        tap(R.id.tvSendCode)
+        phone.type(R.id.etPhone, "12345")
+        phone.tap(R.id.tvSendCode)
         assertEquals("请输入正确的手机格式", toast())
-        type(R.id.etPhone, "13800000002")
-        tap(R.id.tvSendCode)
+        phone.type(R.id.etPhone, "13800000002")
+        phone.tap(R.id.tvSendCode)
         assertTrue(phone.until { backend.codeSentTo("13800000002") != null })
-        type(R.id.etVerifyCode, "000000".takeIf { it != backend.codeSentTo("13800000002") } ?: "111111")
-        tap(R.id.tvLogin)
+        phone.type(R.id.etVerifyCode, "000000".takeIf { it != backend.codeSentTo("13800000002") } ?: "111111")
+        phone.tap(R.id.tvLogin)
         assertTrue(phone.until { toast() == "验证码错误" })
         assertTrue(phone.page() is LoginVerifyCodeFragment)
     }
@@ -125,33 +108,27 @@ class LoginJobsTest {
         phone = Phone().launch()
         assertTrue(phone.until { phone.page() is LoginOneKeyFragment })
         openCodeLogin()
-        type(R.id.etPhone, "13800000003")
-        tap(R.id.tvLoginPassword)
+        phone.type(R.id.etPhone, "13800000003")
+        phone.tap(R.id.tvLoginPassword)
         assertTrue(phone.until { phone.page() is LoginPasswordFragment })
-        assertEquals("13800000003", (view(R.id.etPhone) as EditText).text.toString())
-        type(R.id.etPassword, "secret1")
-        tap(R.id.tvLogin)
+        assertEquals("13800000003", (phone.view(R.id.etPhone) as EditText).text.toString())
+        phone.type(R.id.etPassword, "secret1")
+        phone.tap(R.id.tvLogin)
         assertTrue(phone.until { toast() == "账号或密码错误" })
 
-        tap(R.id.tvForgetPassword)
+        phone.tap(R.id.tvForgetPassword)
         assertTrue(phone.until { phone.page() is ForgetPasswordFragment })
-        type(R.id.etPhone, "13800000003")
-        tap(R.id.tvSendCode)
+        phone.type(R.id.etPhone, "13800000003")
+        phone.tap(R.id.tvSendCode)
         assertTrue(phone.until { backend.codeSentTo("13800000003") != null })
-        type(R.id.etVerifyCode, backend.codeSentTo("13800000003")!!)
-        type(R.id.etPassword, "secret1")
-        type(R.id.etPasswordAgain, "secret1")
-        tap(R.id.tvSubmit)
+        phone.type(R.id.etVerifyCode, backend.codeSentTo("13800000003")!!)
+        phone.type(R.id.etPassword, "secret1")
+        phone.type(R.id.etPasswordAgain, "secret1")
+        phone.tap(R.id.tvSubmit)
         assertTrue(phone.until { backend.user("13800000003")!!.password == "secret1" })
         assertTrue(phone.until { phone.page() is LoginPasswordFragment })
-        tap(R.id.tvLogin)
+        phone.tap(R.id.tvLogin)
         assertTrue(phone.until { phone.top is MainActivity })
-    }
-
-    private fun findText(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
-        else -> null
     }
 
     @Test
@@ -161,7 +138,7 @@ class LoginJobsTest {
         codeLogin("13800000004")
         assertTrue(phone.until { phone.page() is AccountFreezeFragment })
         assertTrue(UserInfoHelper.getAccessToken().isEmpty())
-        tap(R.id.tvUnfreeze)
+        phone.tap(R.id.tvUnfreeze)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         dialog.findViewById<EditText>(R.id.et).setText("误封了")
         findText(dialog, "提交")!!.performClick()
@@ -173,30 +150,30 @@ class LoginJobsTest {
         openCodeLogin()
         codeLogin("13800000005")
         assertTrue(phone.until { phone.page() is RegisterInfoFragment })
-        type(R.id.etNickName, "小刚")
-        tap(R.id.tvSubmit)
+        phone.type(R.id.etNickName, "小刚")
+        phone.tap(R.id.tvSubmit)
         assertTrue(phone.until { phone.top is MainActivity })
 
         AppRouters.goFragment(phone.top, "/pages/ChangePasswordFragment")
         assertTrue(phone.until { phone.page() is ChangePasswordFragment })
-        tap(R.id.tvSendCode)
+        phone.tap(R.id.tvSendCode)
         assertTrue(phone.until { backend.codeSentTo("13800000005") != null })
-        type(R.id.etVerifyCode, backend.codeSentTo("13800000005")!!)
-        type(R.id.etPassword, "pw123456")
-        type(R.id.etPasswordAgain, "pw123456")
-        tap(R.id.tvSubmit)
+        phone.type(R.id.etVerifyCode, backend.codeSentTo("13800000005")!!)
+        phone.type(R.id.etPassword, "pw123456")
+        phone.type(R.id.etPasswordAgain, "pw123456")
+        phone.tap(R.id.tvSubmit)
         assertTrue(phone.until { backend.user("13800000005")!!.password == "pw123456" })
 
         AppRouters.goFragment(phone.top, "/pages/ChangePhoneFragment")
         assertTrue(phone.until { phone.page() is ChangePhoneFragment })
-        type(R.id.etPhone, "13800000005")
-        tap(R.id.tvSendCode)
+        phone.type(R.id.etPhone, "13800000005")
+        phone.tap(R.id.tvSendCode)
         assertEquals("请输入新的手机号", toast())
-        type(R.id.etPhone, "13900000005")
-        tap(R.id.tvSendCode)
+        phone.type(R.id.etPhone, "13900000005")
+        phone.tap(R.id.tvSendCode)
         assertTrue(phone.until { backend.codeSentTo("13900000005") != null })
-        type(R.id.etVerifyCode, backend.codeSentTo("13900000005")!!)
-        tap(R.id.tvSubmit)
+        phone.type(R.id.etVerifyCode, backend.codeSentTo("13900000005")!!)
+        phone.tap(R.id.tvSubmit)
         assertTrue(phone.until { UserInfoHelper.getPhone() == "13900000005" })
         assertEquals("小刚", backend.user("13900000005")!!.nickname)
     }

@@ -14,6 +14,10 @@ import com.pelvivio.wemark.page.login.LoginOneKeyFragment
 import com.pelvivio.wemark.page.login.LoginVerifyCodeFragment
 import com.pelvivio.wemark.page.login.RegisterInfoFragment
 import com.pelvivio.wemark.server.BackendStandIn
+import com.pelvivio.wemark.server.Zuju
+import com.pelvivio.wemark.server.zuju
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 
@@ -67,15 +71,37 @@ fun newUserAtHome(number: String, nickname: String): Phone {
     return phone
 }
 
-/** Another user's phone reporting its position on the broker, as its app does. */
-fun reportPosition(user: BackendStandIn.User, lat: Double, lng: Double, place: String = "春熙路") {
-    val client = org.eclipse.paho.client.mqttv3.MqttClient(System.getProperty("wemark.mqtt.url"), "phone-" + user.bornId,
+/** What another person's phone asks of the backend, with that person's login. */
+fun BackendStandIn.User.calls(path: String, body: String): String {
+    val token = "elsewhere-$bornId"
+    BackendStandIn.running.tokens[token] = this
+    val request = okhttp3.Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
+        .post(body.toRequestBody("application/json".toMediaType())).build()
+    return okhttp3.OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+}
+
+/** What another person's phone publishes on the broker. */
+fun BackendStandIn.User.publishes(topic: String, text: String) {
+    val client = org.eclipse.paho.client.mqttv3.MqttClient(System.getProperty("wemark.mqtt.url"), "phone-$bornId",
         org.eclipse.paho.client.mqttv3.persist.MemoryPersistence())
     client.connect()
-    val json = """{"bornId":"${user.bornId}","currentLat":"$lat","currentLng":"$lng","currentPosition":"$place","phoneBattery":"80%"}"""
-    client.publish("adachat/prod/user-dynamic/" + user.bornId, json.toByteArray(), 1, false)
+    client.publish(topic, text.toByteArray(), 1, false)
     client.disconnect()
     client.close()
+}
+
+/** Another user's phone reporting its position on the broker, as its app does. */
+fun reportPosition(user: BackendStandIn.User, lat: Double, lng: Double, place: String = "春熙路") = user.publishes(
+    "adachat/prod/user-dynamic/" + user.bornId,
+    """{"bornId":"${user.bornId}","currentLat":"$lat","currentLng":"$lng","currentPosition":"$place","phoneBattery":"80%"}"""
+)
+
+/** A group its founder made on another phone, near the spot the tests' phone is at, starting in an hour. */
+fun BackendStandIn.User.createsGroup(name: String, verify: Int = 0): Zuju {
+    val at = { h: Long -> java.time.LocalDateTime.now().plusHours(h).withSecond(0).withNano(0).toString().replace('T', ' ') }
+    calls("spider-server/party/create", """{"partyName":"$name","partyDesc":"一起来","position":"春熙路","positionLat":"30.6585",
+        "positionLng":"104.0665","startTime":"${at(1)}","endTime":"${at(3)}","partyType":0,"verifyType":$verify,"backColour":"#FF4757"}""")
+    return BackendStandIn.running.zuju.zujus.single { it.name == name }
 }
 
 /** The rows a list shows, laid out on a phone-sized screen. */

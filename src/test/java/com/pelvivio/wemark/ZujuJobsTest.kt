@@ -118,23 +118,6 @@ class ZujuJobsTest {
         assertTrue(backend.zuju.zujus.none { it.founder === backend.user("13800001202") })
     }
 
-    /** What another person's phone asks of the backend, with that person's login. */
-    private fun BackendStandIn.User.calls(path: String, body: String): String {
-        val token = "elsewhere-$bornId"
-        backend.tokens[token] = this
-        val request = Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-    }
-
-    /** A group its founder made on another phone, near the spot the tests' phone is at, starting in an hour. */
-    private fun BackendStandIn.User.createsGroup(name: String, verify: Int): Zuju {
-        val at = { h: Long -> LocalDateTime.now().plusHours(h).withSecond(0).withNano(0).toString().replace('T', ' ') }
-        calls("spider-server/party/create", """{"partyName":"$name","partyDesc":"一起来","position":"春熙路","positionLat":"30.6585",
-            "positionLng":"104.0665","startTime":"${at(1)}","endTime":"${at(3)}","partyType":0,"verifyType":$verify,"backColour":"#FF4757"}""")
-        return backend.zuju.zujus.single { it.name == name }
-    }
-
     /** From the home map through the list to the group's detail, scrolling down to it as a person would. */
     private fun openFromList(name: String) {
         phone.tap(R.id.ivZuju)
