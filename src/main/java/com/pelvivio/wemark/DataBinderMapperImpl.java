@@ -123,6 +123,7 @@ import com.pelvivio.wemark.databinding.FragmentZujuSelectLocationMapBindingImpl;
 import com.pelvivio.wemark.databinding.FragmentZujuSettingBindingImpl;
 import com.pelvivio.wemark.databinding.FragmentZujuShareBindingImpl;
 import com.pelvivio.wemark.databinding.FragmentZujuSureBindingImpl;
+import com.pelvivio.wemark.databinding.FragmentCreateZujuCompleteBindingImpl;
 import com.pelvivio.wemark.databinding.InItemNameAndGridBindingImpl;
 import com.pelvivio.wemark.databinding.InTitleBindingImpl;
 import com.pelvivio.wemark.databinding.InTitleNewBindingImpl;
@@ -608,6 +609,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTZUJUSURE = 182;
 
+  /** The type tiles that CreateZujuCompleteFragment inflates. */
+  private static final int LAYOUT_FRAGMENTCREATEZUJUCOMPLETE = 183;
+
   /**
    * Keys are R.layout ids and values are the local ids above. SparseIntArray keeps its keys sorted
    * and finds them by binary search, so a get on 181 keys takes about 8 comparisons (log2 of 181
@@ -811,6 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // constant with no entry here can never reach its case in getDataBinder.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_map_shanliao_chatroom, LAYOUT_LAYOUTMAPSHANLIAOCHATROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zuju_sure, LAYOUT_FRAGMENTZUJUSURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_zuju_complete, LAYOUT_FRAGMENTCREATEZUJUCOMPLETE);
   }
 
   /**
@@ -1954,6 +1959,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_zuju_sure is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCREATEZUJUCOMPLETE: {
+          if ("layout/fragment_create_zuju_complete_0".equals(tag)) {
+            return new FragmentCreateZujuCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_zuju_complete is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layouts not in INTERNAL_LAYOUT_ID_LOOKUP, and for a known local id that has no
@@ -2261,6 +2272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // getDataBinder and the number of puts in the INTERNAL_LAYOUT_ID_LOOKUP block.
       sKeys.put("layout/layout_map_shanliao_chatroom_0", R.layout.layout_map_shanliao_chatroom);
       sKeys.put("layout/fragment_zuju_sure_0", R.layout.fragment_zuju_sure);
+      sKeys.put("layout/fragment_create_zuju_complete_0", R.layout.fragment_create_zuju_complete);
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.pelvivio.wemark
 
-import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -9,8 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.PictureBaseActivity
-import com.luck.picture.lib.entity.LocalMedia
 import com.pelvivio.common.CommonApplication
 import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.common.helper.UserInfoHelper
@@ -52,7 +49,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /**
  * The moment jobs from the app's start: publish, the detail with likes, comments and replies,
@@ -118,17 +114,6 @@ class MomentJobsTest {
         phone.tap(R.id.tvLogin)
         assertTrue(phone.until { phone.top is MainActivity })
         return phone
-    }
-
-    /** The person picks one picture in the selector's screen, which hands it to the app's listener. */
-    private fun pickPicture() {
-        assertTrue(phone.until { phone.top is PictureBaseActivity })
-        val file = File(phone.top!!.cacheDir, "beach.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val media = LocalMedia().apply { path = file.absolutePath; realPath = file.absolutePath; androidQToPath = file.absolutePath; mimeType = "image/png"; width = 8; height = 6 }
-        PictureBaseActivity::class.java.getDeclaredMethod("onResult", List::class.java)
-            .apply { isAccessible = true }.invoke(phone.top, listOf(media))
-        phone.run()
     }
 
     private fun marker(eventId: String): Marker? =
@@ -197,7 +182,7 @@ class MomentJobsTest {
         val images = phone.view(R.id.rv) as RecyclerView
         phone.tap(images.getChildAt(0))
         phone.tap(phone.dialogWindows(phone.top!!).last().findViewById<View>(com.pelvivio.common.R.id.flAlbum))
-        pickPicture()
+        phone.picksPicture()
         assertTrue(phone.until { images.adapter!!.itemCount == 2 })
 
         phone.tap(R.id.tvAddTopic)
@@ -250,7 +235,7 @@ class MomentJobsTest {
         val images = phone.view(R.id.rv) as RecyclerView
         phone.tap(images.getChildAt(0))
         phone.tap(phone.dialogWindows(phone.top!!).last().findViewById<View>(com.pelvivio.common.R.id.flAlbum))
-        pickPicture()
+        phone.picksPicture()
         assertTrue(phone.until { images.adapter!!.itemCount == 2 })
         phone.tap(R.id.tvAddFriend)
         assertTrue(phone.until { phone.page() is MomentAddFriendFragment })

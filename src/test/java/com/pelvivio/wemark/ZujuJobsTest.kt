@@ -24,6 +24,14 @@ import com.pelvivio.wemark.page.zuju.ZujuSettingFragment
 import com.pelvivio.wemark.page.zuju.adapter.ZujuMemberGridAdapter
 import com.pelvivio.wemark.page.zuju.ZujuDetailFragment
 import com.pelvivio.wemark.page.zuju.ZujuNotifyHandleFragment
+import com.pelvivio.wemark.page.zuju.ZujuMemberChooseFragment
+import com.pelvivio.wemark.page.zuju.CreateZujuFragment
+import com.pelvivio.wemark.page.zuju.CreateZujuCompleteFragment
+import com.pelvivio.wemark.page.zuju.CreateZujuSureFragment
+import com.pelvivio.wemark.page.zuju.ZujuCusIconFragment
+import com.pelvivio.wemark.page.zuju.adapter.ZujuTypeAdapter
+import com.pelvivio.wemark.page.zuju.adapter.ZujuTypeTileAdapter
+import com.pelvivio.wemark.page.user.fragment.UserCenterFragment
 import com.pelvivio.wemark.server.Zuju
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -259,9 +267,7 @@ class ZujuJobsTest {
         other.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""")
         openSettings(group)
         // The minus tile of the members' grid.
-        val grid = rv(R.id.rv_group_member)
-        assertTrue(phone.until { (grid.adapter as ZujuMemberGridAdapter).data.any { it.itemType == 2 } && grid.childCount > 0 })
-        phone.tap(grid.findViewHolderForAdapterPosition((grid.adapter as ZujuMemberGridAdapter).data.indexOfFirst { it.itemType == 2 })!!.itemView)
+        tapGridTile(2)
         assertTrue(phone.until { phone.page() is ZujuMemberRemoveFragment && findText(phone.view(R.id.rv_zuju_member), "球童") != null })
         val list = rv(R.id.rv_zuju_member)
         phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "球童") != null })
@@ -297,5 +303,113 @@ class ZujuJobsTest {
         assertEquals(1, list.adapter!!.itemCount)
         phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "诗歌朗诵会") != null })
         assertTrue(phone.until { (phone.page() as? ZujuDetailFragment)?.mEntity?.partyName == "诗歌朗诵会" })
+    }
+
+    /** The tile of the members' grid of the given type (1 adds, 2 removes). */
+    private fun tapGridTile(itemType: Int) {
+        val grid = rv(R.id.rv_group_member)
+        val at = { (grid.adapter as ZujuMemberGridAdapter).data.indexOfFirst { it.itemType == itemType } }
+        assertTrue(phone.until { at() >= 0 && grid.childCount > 0 })
+        phone.tap(grid.findViewHolderForAdapterPosition(at())!!.itemView)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun theFounderInvitesAFriendFromTheGroupsSettings() {
+        atHome("13800001291", "邀请人")
+        val me = backend.user("13800001291")!!
+        val group = me.createsGroup("露营", verify = 1)
+        val friend = backend.register("13800001292", "老友")
+        me.calls("spider-server/contacts/follow", """{"bornId":"${friend.bornId}"}""")
+        friend.calls("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        openSettings(group)
+        tapGridTile(1)
+        assertTrue(phone.until { phone.page() is ZujuMemberChooseFragment && findText(phone.view(R.id.rv_zuju_member), "老友") != null })
+        val list = rv(R.id.rv_zuju_member)
+        phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "老友") != null })
+        phone.tap(R.id.btn_complete)
+        assertTrue(phone.until { group.joins.any { it.user === friend && it.joinType == 2 } })
+        assertEquals("邀请成功", toast())
+        assertFalse(friend in group.members)
+    }
+
+    /** With no friend to invite, the members' page leads to the older create page and its type tiles. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun withNoFriendToInviteTheMembersPageLeadsToTheTypeTiles() {
+        atHome("13800001293", "独行")
+        val group = backend.user("13800001293")!!.createsGroup("独行局")
+        openSettings(group)
+        tapGridTile(1)
+        assertTrue(phone.until { phone.page() is ZujuMemberChooseFragment && findText(phone.view(R.id.rv_zuju_member), "组一局，愉快一天") != null })
+        phone.tap(R.id.rl_create_zuju)
+        assertTrue(phone.until { phone.page() is CreateZujuFragment })
+        phone.tap(R.id.btnNextStep)
+        assertTrue(phone.until { phone.page() is CreateZujuCompleteFragment && rv(R.id.rv_zuju_type).childCount == 10 })
+        val tiles = (rv(R.id.rv_zuju_type).adapter as ZujuTypeTileAdapter).data
+        // The business tile is checked when the page opens; a tapped tile is checked beside it.
+        assertEquals(listOf(2), tiles.indices.filter { tiles[it].isChecked })
+        tapItem(rv(R.id.rv_zuju_type), 0)
+        assertEquals(listOf(0, 2), tiles.indices.filter { tiles[it].isChecked })
+        phone.tap(R.id.btn_create)
+        assertTrue(phone.until { phone.page() is CreateZujuSureFragment })
+    }
+
+    @Test
+    fun aCustomIconUploadedOnTheTypeStepIsOfferedThereAndDeleted() {
+        atHome("13800001294", "画师")
+        val me = backend.user("13800001294")!!
+        phone.tap(R.id.ivZuju)
+        assertTrue(phone.until { phone.page() is ZujuListFragment })
+        phone.tap(R.id.rlContainer)
+        val types = { (rv(R.id.rvZujuType).adapter as ZujuTypeAdapter).data }
+        assertTrue(phone.until { phone.page() is CreateZujuChooseTypeFragment && rv(R.id.rvZujuType).childCount > 0 })
+        rv(R.id.rvZujuType).scrollToPosition(types().lastIndex)
+        tapItem(rv(R.id.rvZujuType), types().indexOfFirst { it.iconName == "自定义" })
+        assertTrue(phone.until { phone.page() is ZujuCusIconFragment })
+        phone.tap(R.id.rl_save)
+        assertEquals("图片还未上传成功，请稍后再试", toast())
+        phone.tap(R.id.iv)
+        phone.tap(phone.dialogWindows(phone.top!!).last().findViewById<View>(com.pelvivio.common.R.id.flAlbum))
+        phone.picksPicture()
+        // The page shows the uploaded picture before it is saved.
+        assertTrue(phone.until { phone.page() is ZujuCusIconFragment && phone.view(R.id.iv)
+            .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.toString()?.contains("/files/") == true })
+        phone.tap(R.id.rl_save)
+        val icon = { backend.zuju.icons[me.bornId].orEmpty() }
+        assertTrue(phone.until { icon().any { it.partyImage!!.contains("/files/") } })
+        // Back on the type step, the icon is offered with its delete mark, which takes it away.
+        assertTrue(phone.until { phone.page() is CreateZujuChooseTypeFragment && types().any { it.type == "01" } })
+        val at = types().indexOfFirst { it.type == "01" }
+        rv(R.id.rvZujuType).scrollToPosition(at)
+        phone.run()
+        phone.tap(rv(R.id.rvZujuType).findViewHolderForAdapterPosition(at)!!.itemView.findViewById(R.id.iv_delete))
+        assertTrue(phone.until { icon().isEmpty() && types().none { it.type == "01" } })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun theVerifySwitchDecidesWhetherAJoinIsDirectOrAnApplication() {
+        atHome("13800001295", "门卫")
+        val group = backend.user("13800001295")!!.createsGroup("茶话会", verify = 0)
+        openSettings(group)
+        val switch = phone.view(R.id.sb_verify) as android.widget.CompoundButton
+        assertFalse(switch.isChecked)
+        phone.tap(switch)
+        assertTrue(phone.until { group.verify == 1 && switch.isChecked })
+        val other = backend.register("13800001296", "来客")
+        assertTrue(other.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""").contains("加入组局需要验证"))
+        assertFalse(other in group.members)
+        phone.tap(switch)
+        assertTrue(phone.until { group.verify == 0 && !switch.isChecked })
+    }
+
+    @Test
+    fun theFoundersAvatarOnAGroupsDetailOpensTheirUserCentre() {
+        backend.register("13800001297", "领队").createsGroup("骑行团", verify = 0)
+        atHome("13800001298", "骑手")
+        openFromList("骑行团")
+        phone.tap(R.id.riv_creator)
+        assertTrue(phone.until { (phone.page() as? UserCenterFragment)?.let { findText(it.requireView(), "领队") } != null })
     }
 }

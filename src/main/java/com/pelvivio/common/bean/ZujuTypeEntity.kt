@@ -9,4 +9,12 @@ data class ZujuTypeEntity(
 	var imgBgRes: Int,
 	var imgDesRes: Int,
 	var custom:Boolean = false
-)
+) {
+	/** Whether the tile of this type is checked on the type step. */
+	var isChecked = false
+
+	/** A type step's tile: its art and whether it is checked. */
+	constructor(isChecked: Boolean, iconRes: Int) : this("", iconRes, 0, 0) {
+		this.isChecked = isChecked
+	}
+}

@@ -59,6 +59,9 @@ class Phone {
             // The local broadcasts of the old process (paho's service to its clients) end with it.
             Class.forName("android.support.v4.content.LocalBroadcastManager").getDeclaredField("mInstance")
                 .apply { isAccessible = true }.set(null, null)
+            // Its last tap's time, from a clock that starts again with each test.
+            com.pelvivio.wemark.utils.NoDoubleClickUtils::class.java.getDeclaredField("lastClickTime")
+                .apply { isAccessible = true }.set(null, 0L)
             all.clear()
         }
     }

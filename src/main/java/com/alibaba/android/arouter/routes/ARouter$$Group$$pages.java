@@ -79,6 +79,7 @@ import com.pelvivio.wemark.page.user.fragment.UserCenterFragment;
 import com.pelvivio.wemark.page.user.fragment.UserCenterPageItemFragment;
 import com.pelvivio.wemark.page.zuju.CreateZujuChooseTypeFragment;
 import com.pelvivio.wemark.page.zuju.CreateZujuFragment;
+import com.pelvivio.wemark.page.zuju.CreateZujuCompleteFragment;
 import com.pelvivio.wemark.page.zuju.CreateZujuInputDetailInfoFragment;
 import com.pelvivio.wemark.page.zuju.CreateZujuSureFragment;
 import com.pelvivio.wemark.page.zuju.ZujuAddLocationFragment;
@@ -129,6 +130,7 @@ public class ARouter$$Group$$pages implements IRouteGroup {
     atlas.put("/pages/ContainerActivity", RouteMeta.build(RouteType.ACTIVITY, ContainerActivity.class, "/pages/ContainerActivity", "pages", null, -1, -2147483648));
     atlas.put("/pages/CreateZujuChooseTypeFragment", RouteMeta.build(RouteType.FRAGMENT, CreateZujuChooseTypeFragment.class, "/pages/CreateZujuChooseTypeFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/CreateZujuFragment", RouteMeta.build(RouteType.FRAGMENT, CreateZujuFragment.class, "/pages/CreateZujuFragment", "pages", null, -1, -2147483648));
+    atlas.put("/pages/CreateZujuCompleteFragment", RouteMeta.build(RouteType.FRAGMENT, CreateZujuCompleteFragment.class, "/pages/CreateZujuCompleteFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/CreateZujuInputDetailInfoFragment", RouteMeta.build(RouteType.FRAGMENT, CreateZujuInputDetailInfoFragment.class, "/pages/CreateZujuInputDetailInfoFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/CreateZujuSureFragment", RouteMeta.build(RouteType.FRAGMENT, CreateZujuSureFragment.class, "/pages/CreateZujuSureFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/EditUserInfoFragment", RouteMeta.build(RouteType.FRAGMENT, EditUserInfoFragment.class, "/pages/EditUserInfoFragment", "pages", null, -1, -2147483648));

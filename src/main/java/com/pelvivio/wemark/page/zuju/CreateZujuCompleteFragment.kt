@@ -9,7 +9,7 @@ import com.pelvivio.common.ui.basic.BaseFragment
 import com.pelvivio.common.viewmodel.MomentViewModel
 import com.pelvivio.wemark.R
 import com.pelvivio.wemark.databinding.FragmentCreateZujuCompleteBinding
-import com.pelvivio.wemark.page.zuju.adapter.ZujuTypeAdapter
+import com.pelvivio.wemark.page.zuju.adapter.ZujuTypeTileAdapter
 import com.pelvivio.wemark.utils.NoDoubleClickUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -24,7 +24,7 @@ import com.ixmezo.basic.extension.throttleClicks
 @Route(path = "/pages/CreateZujuCompleteFragment")
 class CreateZujuCompleteFragment : BaseFragment<FragmentCreateZujuCompleteBinding, MomentViewModel>() {
 
-    private lateinit var zujuTypeAdapter: ZujuTypeAdapter
+    private lateinit var zujuTypeAdapter: ZujuTypeTileAdapter
     private val zujuTypeList : MutableList<ZujuTypeEntity> = arrayListOf()
     override fun initBefore() {
         super.initBefore()
@@ -45,7 +45,7 @@ class CreateZujuCompleteFragment : BaseFragment<FragmentCreateZujuCompleteBindin
         zujuTypeList.add(ZujuTypeEntity(false,R.mipmap.zuju_type_chat))
         zujuTypeList.add(ZujuTypeEntity(false,R.mipmap.zuju_type_custom))
 
-        zujuTypeAdapter = ZujuTypeAdapter(R.layout.zuju_type_item, zujuTypeList)
+        zujuTypeAdapter = ZujuTypeTileAdapter(R.layout.zuju_type_item, zujuTypeList)
         // Taps arriving in quick succession are ignored, so a double tap cannot act twice.
         zujuTypeAdapter.setOnItemClickListener { adapter, view, position ->
             if(!NoDoubleClickUtils.isDoubleClick()){
