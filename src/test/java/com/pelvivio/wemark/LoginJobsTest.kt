@@ -146,6 +146,22 @@ class LoginJobsTest {
     }
 
     @Test
+    fun aBlockedAccountIsResetAndItsNumberRegistersAnew() {
+        backend.blockedUser("13800000322", "2027-01-01 00:00")
+        openCodeLogin()
+        codeLogin("13800000322")
+        assertTrue(phone.until { phone.page() is AccountFreezeFragment })
+        phone.tap(R.id.tvReset)
+        findText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")!!.performClick()
+        assertTrue(phone.until { backend.user("13800000322") == null && phone.page() is LoginVerifyCodeFragment })
+        // A new account, not frozen: the number registers as a new user's would, once the code
+        // button's minute is over.
+        phone.run(60_000)
+        codeLogin("13800000322")
+        assertTrue(phone.until { phone.page() is RegisterInfoFragment })
+    }
+
+    @Test
     fun aLoggedInUserChangesPasswordAndPhone() {
         openCodeLogin()
         codeLogin("13800000005")

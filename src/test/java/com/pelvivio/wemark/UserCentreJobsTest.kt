@@ -28,6 +28,9 @@ import com.pelvivio.wemark.page.user.fragment.SettingPrivacyFragment
 import com.pelvivio.wemark.page.user.fragment.UserCenterFragment
 import com.pelvivio.wemark.page.user.fragment.UserCenterPageItemFragment
 import com.pelvivio.wemark.page.user.fragment.QrCodeFragment
+import com.pelvivio.wemark.page.user.fragment.QrCodeScanFragment
+import com.pelvivio.wemark.page.common.ReportFragment
+import com.pelvivio.wemark.page.zuju.ZujuDetailFragment
 import com.pelvivio.wemark.page.webview.BaiMiJsInterface
 import com.pelvivio.wemark.page.webview.WebViewFragment
 import com.pelvivio.wemark.server.BackendStandIn
@@ -137,6 +140,58 @@ class UserCentreJobsTest {
         assertTrue(phone.until { (phone.page() as? QrCodeFragment)?.view?.findViewById<android.widget.ImageView>(R.id.ivQrCode)?.drawable != null })
     }
 
+    /** The album the page opened: the person picks this picture. */
+    private fun choose(file: File) {
+        assertTrue(phone.until { phone.top is PictureBaseActivity })
+        val media = LocalMedia().apply { path = file.absolutePath; realPath = file.absolutePath; androidQToPath = file.absolutePath; mimeType = "image/png" }
+        PictureBaseActivity::class.java.getDeclaredMethod("onResult", List::class.java).apply { isAccessible = true }.invoke(phone.top, listOf(media))
+    }
+
+    /** A picture the backend draws, as another person's phone loads it, saved in this phone's album. */
+    private fun picture(user: BackendStandIn.User, url: String): File {
+        backend.tokens["elsewhere-${user.bornId}"] = user
+        val bytes = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).header("Authorization", "elsewhere-${user.bornId}").build())
+            .execute().use { it.body!!.bytes() }
+        return File(phone.top!!.cacheDir, url.substringAfterLast('/').substringBefore('?') + ".png").apply { writeBytes(bytes) }
+    }
+
+    /** From the user's own QR code page to the scan page, then a code picked from the album. */
+    private fun scan(number: String, code: () -> File) {
+        open(number, R.id.ivQr)
+        phone.tap(R.id.llScan)
+        assertTrue(phone.until { phone.page() is QrCodeScanFragment })
+        phone.tap(R.id.llXiangce)
+        choose(code())
+    }
+
+    @Test
+    fun scanningAnotherUsersCodeOpensTheirCentre() {
+        val other = backend.register("13800000317", "小林")
+        scan("13800000318") { picture(other, System.getProperty("wemark.api.url") + "user-server/personal/viewQR") }
+        assertTrue(phone.until { phone.page() is UserCenterFragment && text(R.id.tvNickName) == "小林" })
+    }
+
+    @Test
+    fun scanningAGroupsCodeOpensTheGroup() {
+        val founder = backend.register("13800000319", "阿海")
+        val group = founder.createsGroup("读书会")
+        scan("13800000320") {
+            val answer = picture(founder, System.getProperty("wemark.api.url") + "spider-server/party/viewQR?partyId=" + group.partyId).readText()
+            picture(founder, com.google.gson.JsonParser.parseString(answer).asJsonObject["data"].asString)
+        }
+        assertTrue(phone.until { (phone.page() as? ZujuDetailFragment)?.mEntity?.partyName == "读书会" })
+    }
+
+    @Test
+    fun aReportFromTheSettingsIsSent() {
+        open("13800000321", R.id.ivSetting, R.id.lljubao)
+        assertTrue(phone.until { phone.page() is ReportFragment })
+        phone.type(R.id.etReason, "有人冒充客服")
+        phone.tap(R.id.tvSubmit)
+        assertTrue(phone.until { toast() == "举报成功" && phone.page() is SettingFragment })
+        assertTrue(backend.reports.any { it.kind == "setReport" && it.from.phone == "13800000321" && it.reason == "有人冒充客服" })
+    }
+
     @Test
     fun feedbackNeedsATextAndIsSent() {
         open("13800000303", R.id.ivSetting, R.id.llguanyu, R.id.llFeedback)
@@ -194,11 +249,9 @@ class UserCentreJobsTest {
         assertTrue(phone.until { phone.page() is AvatarPreviewFragment })
         phone.tap(R.id.tvChange)
         phone.tap(phone.dialogWindows(phone.top!!).last().findViewById<View>(com.pelvivio.common.R.id.flAlbum))
-        assertTrue(phone.until { phone.top is PictureBaseActivity })
         val file = File(phone.top!!.cacheDir, "face.png")
         file.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val media = LocalMedia().apply { path = file.absolutePath; realPath = file.absolutePath; androidQToPath = file.absolutePath; mimeType = "image/png"; width = 8; height = 6 }
-        PictureBaseActivity::class.java.getDeclaredMethod("onResult", List::class.java).apply { isAccessible = true }.invoke(phone.top, listOf(media))
+        choose(file)
         assertTrue(phone.until { me.headImgUrl!!.contains("/files/") })
         val name = me.headImgUrl!!.substringAfterLast('/')
         assertTrue(backend.uploads[name]!!.isNotEmpty())

@@ -72,6 +72,13 @@ internal fun BackendStandIn.accountEndpoints(call: BackendStandIn.Call): MockRes
             user.unfreezeReason = call.field("applyReason")
             ok(JsonObject())
         }
+        "user-server/account/reset" -> run {
+            // A frozen account reset: all it held is gone; its number may register anew.
+            val user = users.values.firstOrNull { it.bornId == call.query("bornId") } ?: return@run fail(1008, "账号不存在")
+            users.remove(user.phone)
+            tokens.values.removeIf { it === user }
+            ok(JsonObject())
+        }
         "user-server/login/exit" -> run {
             call.token?.let { tokens.remove(it) }
             ok(JsonObject())

@@ -84,12 +84,14 @@ internal fun BackendStandIn.userEndpoints(call: BackendStandIn.Call): MockRespon
 private fun textOf(call: BackendStandIn.Call) = call.field("commentDesc")?.takeIf { it.isNotBlank() }
 
 /** A QR code of the text, as the PNG image the app shows and a scanner reads. */
-internal fun qrCode(text: String): MockResponse {
+internal fun qrCode(text: String): MockResponse =
+    MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(qrPng(text)))
+
+internal fun qrPng(text: String): ByteArray {
     val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240)
     val image = java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB)
     for (x in 0 until 240) for (y in 0 until 240) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
-    val png = okio.Buffer().also { javax.imageio.ImageIO.write(image, "png", it.outputStream()) }
-    return MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(png)
+    return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
 }
 
 private fun BackendStandIn.relationNum(user: User) = UserRelationNumBean(

@@ -138,7 +138,11 @@ internal fun BackendStandIn.zujuEndpoints(call: BackendStandIn.Call): MockRespon
             } }, call)
             ok(ZujuMemberEntity().apply { records = p.records; total = p.total; current = p.pageNum; size = p.pageSize })
         } ?: fail(1301, "组局已结束或已解散")
-        "spider-server/party/viewQR" -> group?.let { ok("qr://party/" + it.partyId) } ?: fail(1301, "组局已结束或已解散")
+        "spider-server/party/viewQR" -> group?.let {
+            // The group's code, a picture holding {"partyId":…} as the scan page reads it, served under files/.
+            uploads["party-${it.partyId}.png"] = qrPng("""{"partyId":"${it.partyId}"}""")
+            ok(call.request.requestUrl!!.newBuilder().encodedPath("/files/party-${it.partyId}.png").query(null).build().toString())
+        } ?: fail(1301, "组局已结束或已解散")
         "spider-server/party/edit" -> if (call.field("partyName")?.isBlank() == true) fail(1303, "请输入组局名称") else founderOnly { z ->
             call.field("partyName")?.let { z.name = it }
             call.field("partyDesc")?.let { z.desc = it }
