@@ -147,13 +147,16 @@ class UserCentreJobsTest {
         PictureBaseActivity::class.java.getDeclaredMethod("onResult", List::class.java).apply { isAccessible = true }.invoke(phone.top, listOf(media))
     }
 
-    /** A picture the backend draws, as another person's phone loads it, saved in this phone's album. */
-    private fun picture(user: BackendStandIn.User, url: String): File {
-        backend.tokens["elsewhere-${user.bornId}"] = user
-        val bytes = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).header("Authorization", "elsewhere-${user.bornId}").build())
+    /** What another person's phone loads from the backend, with that person's login. */
+    private fun BackendStandIn.User.loads(path: String): ByteArray {
+        backend.tokens["elsewhere-$bornId"] = this
+        val url = if (path.startsWith("http")) path else System.getProperty("wemark.api.url") + path
+        return okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).header("Authorization", "elsewhere-$bornId").build())
             .execute().use { it.body!!.bytes() }
-        return File(phone.top!!.cacheDir, url.substringAfterLast('/').substringBefore('?') + ".png").apply { writeBytes(bytes) }
     }
+
+    /** A picture kept in this phone's album. */
+    private fun album(png: ByteArray) = File(phone.top!!.cacheDir, "code-${System.nanoTime()}.png").apply { writeBytes(png) }
 
     /** From the user's own QR code page to the scan page, then a code picked from the album. */
     private fun scan(number: String, code: () -> File) {
@@ -167,7 +170,7 @@ class UserCentreJobsTest {
     @Test
     fun scanningAnotherUsersCodeOpensTheirCentre() {
         val other = backend.register("13800000317", "小林")
-        scan("13800000318") { picture(other, System.getProperty("wemark.api.url") + "user-server/personal/viewQR") }
+        scan("13800000318") { album(other.loads("user-server/personal/viewQR")) }
         assertTrue(phone.until { phone.page() is UserCenterFragment && text(R.id.tvNickName) == "小林" })
     }
 
@@ -176,10 +179,18 @@ class UserCentreJobsTest {
         val founder = backend.register("13800000319", "阿海")
         val group = founder.createsGroup("读书会")
         scan("13800000320") {
-            val answer = picture(founder, System.getProperty("wemark.api.url") + "spider-server/party/viewQR?partyId=" + group.partyId).readText()
-            picture(founder, com.google.gson.JsonParser.parseString(answer).asJsonObject["data"].asString)
+            val answer = String(founder.loads("spider-server/party/viewQR?partyId=" + group.partyId))
+            album(founder.loads(com.google.gson.JsonParser.parseString(answer).asJsonObject["data"].asString))
         }
         assertTrue(phone.until { (phone.page() as? ZujuDetailFragment)?.mEntity?.partyName == "读书会" })
+    }
+
+    @Test
+    fun theCodeOfAnAccountWrittenOffSinceTellsTheUserIsGone() {
+        val other = backend.register("13800000323", "小林")
+        scan("13800000324") { album(other.loads("user-server/personal/viewQR")).also { other.loads("user-server/account/close") } }
+        assertTrue(phone.until { toast() == "该用户不存在!" })
+        assertTrue(phone.page() is QrCodeScanFragment)
     }
 
     @Test
