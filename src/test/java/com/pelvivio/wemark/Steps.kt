@@ -112,13 +112,14 @@ fun rows(rv: androidx.recyclerview.widget.RecyclerView): List<View> {
     return (0 until rv.childCount).map { rv.getChildAt(it) }
 }
 
-/** The person picks one picture in the selector's screen, which hands it to the app's listener. */
-fun Phone.picksPicture() {
+/** The person picks one picture in the selector's screen (a small drawn one, or this file), which hands it to the app's listener. */
+fun Phone.picksPicture(file: java.io.File? = null) {
     assertTrue(until { top is com.luck.picture.lib.PictureBaseActivity })
-    val file = java.io.File(top!!.cacheDir, "picked.png")
-    file.outputStream().use { android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    val picture = file ?: java.io.File(top!!.cacheDir, "picked.png").apply {
+        outputStream().use { android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
     val media = com.luck.picture.lib.entity.LocalMedia().apply {
-        path = file.absolutePath; realPath = file.absolutePath; androidQToPath = file.absolutePath; mimeType = "image/png"; width = 8; height = 6
+        path = picture.absolutePath; realPath = picture.absolutePath; androidQToPath = picture.absolutePath; mimeType = "image/png"
     }
     com.luck.picture.lib.PictureBaseActivity::class.java.getDeclaredMethod("onResult", List::class.java)
         .apply { isAccessible = true }.invoke(top, listOf(media))

@@ -16,9 +16,6 @@ import com.pelvivio.wemark.page.user.fragment.SettingBlacklistFragment
 import com.pelvivio.wemark.page.user.fragment.SettingHidingFragment
 import com.pelvivio.wemark.page.user.fragment.SettingThemeFragment
 import com.pelvivio.common.helper.AppSettingHelper
-import com.luck.picture.lib.PictureBaseActivity
-import com.luck.picture.lib.entity.LocalMedia
-import android.graphics.Bitmap
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import com.pelvivio.wemark.page.user.fragment.MsgNotifierFragment
@@ -140,13 +137,6 @@ class UserCentreJobsTest {
         assertTrue(phone.until { (phone.page() as? QrCodeFragment)?.view?.findViewById<android.widget.ImageView>(R.id.ivQrCode)?.drawable != null })
     }
 
-    /** The album the page opened: the person picks this picture. */
-    private fun choose(file: File) {
-        assertTrue(phone.until { phone.top is PictureBaseActivity })
-        val media = LocalMedia().apply { path = file.absolutePath; realPath = file.absolutePath; androidQToPath = file.absolutePath; mimeType = "image/png" }
-        PictureBaseActivity::class.java.getDeclaredMethod("onResult", List::class.java).apply { isAccessible = true }.invoke(phone.top, listOf(media))
-    }
-
     /** What another person's phone loads from the backend, with that person's login. */
     private fun BackendStandIn.User.loads(path: String): ByteArray {
         backend.tokens["elsewhere-$bornId"] = this
@@ -164,7 +154,7 @@ class UserCentreJobsTest {
         phone.tap(R.id.llScan)
         assertTrue(phone.until { phone.page() is QrCodeScanFragment })
         phone.tap(R.id.llXiangce)
-        choose(code())
+        phone.picksPicture(code())
     }
 
     @Test
@@ -260,9 +250,7 @@ class UserCentreJobsTest {
         assertTrue(phone.until { phone.page() is AvatarPreviewFragment })
         phone.tap(R.id.tvChange)
         phone.tap(phone.dialogWindows(phone.top!!).last().findViewById<View>(com.pelvivio.common.R.id.flAlbum))
-        val file = File(phone.top!!.cacheDir, "face.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        choose(file)
+        phone.picksPicture()
         assertTrue(phone.until { me.headImgUrl!!.contains("/files/") })
         val name = me.headImgUrl!!.substringAfterLast('/')
         assertTrue(backend.uploads[name]!!.isNotEmpty())
