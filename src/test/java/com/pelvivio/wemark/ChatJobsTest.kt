@@ -24,6 +24,10 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.After
+import com.kyleduo.switchbutton.SwitchButton
+import com.pelvivio.wemark.page.common.ReportFragment
+import com.pelvivio.wemark.tuichat.classicui.page.ChatSettingActivity
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.pelvivio.wemark.mqtt.LocationReportManager
 import com.pelvivio.wemark.mqtt.LocationReportMessage
 import com.pelvivio.wemark.mqtt.ZujuMQTTManager
@@ -47,15 +51,27 @@ class ChatJobsTest {
     private fun chatView(v: View): ChatView? = v as? ChatView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chatView(g.getChildAt(it)) } }
 
+    /** The one-to-one chat with another user, opened from that user's centre. */
+    private fun Phone.opensChatWith(other: BackendStandIn.User, nickname: String): ChatView {
+        AppRouters.goUserCenterFragment(top, other.bornId)
+        assertTrue(until { page() is UserCenterFragment && (view(R.id.tvNickName) as android.widget.TextView).text == nickname })
+        tap(R.id.tvChat)
+        assertTrue(until { top is TUIC2CChatActivity })
+        return chatView(top!!.window.decorView)!!
+    }
+
+    /** The chat's settings, from the "more" button of its title bar. */
+    private fun Phone.opensChatSettings(): ChatSettingActivity {
+        tap(findText(top!!.window.decorView, "···")!!.parent as View)
+        assertTrue(until { top is ChatSettingActivity })
+        return top as ChatSettingActivity
+    }
+
     @Test
     fun twoUsersChatOneToOneFromTheUserCentre() {
         val other = backend.register("13800001301", "小吴")
         val phone = newUserAtHome("13800001302", "小郑")
-        AppRouters.goUserCenterFragment(phone.top, other.bornId)
-        assertTrue(phone.until { phone.page() is UserCenterFragment && (phone.view(R.id.tvNickName) as android.widget.TextView).text == "小吴" })
-        phone.tap(R.id.tvChat)
-        assertTrue(phone.until { phone.top is TUIC2CChatActivity })
-        val chat = chatView(phone.top!!.window.decorView)!!
+        val chat = phone.opensChatWith(other, "小吴")
         chat.inputLayout.inputText.setText("你好呀")
         phone.tap(findText(chat, "发送")!!)
 
@@ -69,6 +85,53 @@ class ChatJobsTest {
 
         V2TIMManager.getMessageManager().receiveMessage(other.bornId, null, "好久不见")
         assertTrue(phone.until { findText(chat, "好久不见") != null })
+    }
+
+    @Test
+    fun theChatsSettingsReportThePartner() {
+        val other = backend.register("13800001313", "小何")
+        val phone = newUserAtHome("13800001314", "小吕")
+        phone.opensChatWith(other, "小何")
+        phone.tap(phone.opensChatSettings().findViewById<View>(R.id.rl_report))
+        assertTrue(phone.until { phone.page() is ReportFragment })
+        phone.type(R.id.etReason, "骚扰")
+        phone.tap(R.id.tvSubmit)
+        assertTrue(phone.until { toast() == "举报成功" })
+        assertTrue(backend.reports.any { it.target == other.bornId && it.reason == "骚扰" })
+    }
+
+    @Test
+    fun theChatsPinAndMuteSwitchesAreKeptByTheIMService() {
+        val other = backend.register("13800001315", "小施")
+        val phone = newUserAtHome("13800001316", "小张")
+        phone.opensChatWith(other, "小施")
+        val settings = phone.opensChatSettings()
+        phone.tap(settings.findViewById<View>(R.id.sb_set_top))
+        phone.tap(settings.findViewById<View>(R.id.sb_mute))
+        var pinned = false
+        V2TIMManager.getConversationManager().getConversation("c2c_${other.bornId}", object : V2TIMValueCallback<V2TIMConversation> {
+            override fun onSuccess(t: V2TIMConversation) { pinned = t.isPinned }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        assertTrue(pinned)
+        // Opened again, the settings read the mute from the IM service.
+        phone.tap(findText(settings.window.decorView, "<")!!)
+        assertTrue(phone.until { phone.top is TUIC2CChatActivity })
+        assertTrue(phone.opensChatSettings().findViewById<SwitchButton>(R.id.sb_mute).isChecked)
+    }
+
+    @Test
+    fun clearingTheChatFromItsSettingsEmptiesIt() {
+        val other = backend.register("13800001317", "小曹")
+        val phone = newUserAtHome("13800001318", "小严")
+        val chat = phone.opensChatWith(other, "小曹")
+        V2TIMManager.getMessageManager().receiveMessage(other.bornId, null, "在吗")
+        assertTrue(phone.until { findText(chat, "在吗") != null })
+        val settings = phone.opensChatSettings()
+        phone.tap(settings.findViewById<View>(R.id.tv_clear_message))
+        phone.tap(findText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!)
+        phone.tap(findText(settings.window.decorView, "<")!!)
+        assertTrue(phone.until { phone.top is TUIC2CChatActivity && findText(chat, "在吗") == null })
     }
 
     /** The group's chat map on this phone, its user a member. */

@@ -1,4 +1,5 @@
-// Stand-in for TIMCommon (Tencent IM UI kit, not served here): a title bar with a back button, a title and a right-hand group.
+// Stand-in for TIMCommon (Tencent IM UI kit, not served here): a title bar with a back button, a title and a right-hand group
+// (showing "···" for the kit's "more" icon until a right title is set).
 package com.tencent.qcloud.tuikit.timcommon.component;
 
 import android.content.Context;
@@ -37,6 +38,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         addView(middleTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         rightGroup = new LinearLayout(context);
         rightTitle = new TextView(context);
+        rightTitle.setText("···");
         rightGroup.addView(rightTitle);
         addView(rightGroup, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
@@ -61,5 +63,9 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
 
     public void setOnLeftClickListener(View.OnClickListener listener) {
         leftTitle.setOnClickListener(listener);
+    }
+
+    public void setOnRightClickListener(View.OnClickListener listener) {
+        rightGroup.setOnClickListener(listener);
     }
 }

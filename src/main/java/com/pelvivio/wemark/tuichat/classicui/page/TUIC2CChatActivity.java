@@ -1,5 +1,6 @@
 package com.pelvivio.wemark.tuichat.classicui.page;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
@@ -53,6 +54,9 @@ public class TUIC2CChatActivity extends BaseLightActivity {
         titleBar.setTitle(TextUtils.isEmpty(chatInfo.getChatName()) ? chatInfo.getId() : chatInfo.getChatName(),
                 ITitleBarLayout.Position.MIDDLE);
         titleBar.setOnLeftClickListener(v -> finish());
+        // The chat's settings (ChatSettingActivity needs both extras).
+        titleBar.setOnRightClickListener(v -> startActivity(new Intent(this, ChatSettingActivity.class)
+                .putExtra("chatInfo", chatInfo).putExtra("faceUrl", chatInfo.getFaceUrl() == null ? "" : chatInfo.getFaceUrl())));
         root.addView(titleBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         chatView = new ChatView(this);
         root.addView(chatView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
