@@ -232,9 +232,14 @@ class ChatJobsTest {
     fun mqttMessagesThatDoNotParseAreDroppedAndOnlyFriendDynamicsAreParsedAsLocationReports() {
         val founder = backend.register("13800001311", "老卫")
         val group = founder.createsGroup("骑行")
+        founder.calls("spider-server/party/locateSelf", """{"partyId":"${group.partyId}","isLocated":0}""")
+        reportPosition(founder, 30.6586, 104.0666)
         val phone = newUserAtHome("13800001312", "小蒋")
         val me = backend.user("13800001312")!!.bornId
-        phone.opensChatMapOf(group, "13800001312")
+        val map = phone.opensChatMapOf(group, "13800001312")
+        // The founder's marker: the map has its members, and has set its own handler of their updates.
+        assertTrue(phone.until { runCatching { map.mTencentMap }.getOrNull()?.screenMarkers
+            ?.any { (it.tag as? MarkerZujuChatClusterItem)?.zujuChatMapEntity?.bornId == founder.bornId } == true })
         val located = mutableListOf<Pair<LocationReportMessage?, String?>>()
         val members = mutableListOf<ZujuMQTTMessage>()
         LocationReportManager.subscribe { m, raw -> located += m to raw }
