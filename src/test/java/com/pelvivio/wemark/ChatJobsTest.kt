@@ -7,10 +7,6 @@ import com.pelvivio.wemark.page.map.MarkerZujuChatClusterItem
 import com.pelvivio.wemark.page.zuju.ZujuChatMapActivity
 import com.pelvivio.wemark.server.Zuju
 import com.pelvivio.wemark.server.zuju
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import android.view.ViewGroup
@@ -27,7 +23,6 @@ import org.junit.After
 import com.kyleduo.switchbutton.SwitchButton
 import com.pelvivio.wemark.page.common.ReportFragment
 import com.pelvivio.wemark.tuichat.classicui.page.ChatSettingActivity
-import com.tencent.imsdk.v2.V2TIMConversation
 import com.pelvivio.wemark.mqtt.LocationReportManager
 import com.pelvivio.wemark.mqtt.LocationReportMessage
 import com.pelvivio.wemark.mqtt.ZujuMQTTManager
@@ -108,12 +103,10 @@ class ChatJobsTest {
         val settings = phone.opensChatSettings()
         phone.tap(settings.findViewById<View>(R.id.sb_set_top))
         phone.tap(settings.findViewById<View>(R.id.sb_mute))
-        var pinned = false
-        V2TIMManager.getConversationManager().getConversation("c2c_${other.bornId}", object : V2TIMValueCallback<V2TIMConversation> {
-            override fun onSuccess(t: V2TIMConversation) { pinned = t.isPinned }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        assertTrue(pinned)
+        // The IM service holds the conversation as pinned (its state, which no page reads back).
+        val pinned = com.tencent.imsdk.v2.V2TIMConversationManager::class.java.getDeclaredField("pinned")
+            .apply { isAccessible = true }.get(V2TIMManager.getConversationManager()) as Set<*>
+        assertTrue("c2c_${other.bornId}" in pinned)
         // Opened again, the settings read the mute from the IM service.
         phone.tap(findText(settings.window.decorView, "<")!!)
         assertTrue(phone.until { phone.top is TUIC2CChatActivity })

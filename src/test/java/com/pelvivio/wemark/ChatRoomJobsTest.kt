@@ -25,10 +25,6 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.map.geolocation.TencentLocationManager
 import androidx.fragment.app.FragmentActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,23 +94,16 @@ class ChatRoomJobsTest {
 
     private fun text(id: Int) = phone.top!!.findViewById<TextView>(id).text.toString()
 
-    /** Another user, registered on its own phone, calling the backend as its app does. */
-    private fun otherUser(number: String, nickname: String) = backend.register(number, nickname)
-        .also { backend.tokens["token-" + it.bornId] = it }
-
-    private fun BackendStandIn.User.calls(path: String, body: String = "{}", get: Boolean = false): JsonObject {
-        val url = System.getProperty("wemark.api.url") + "spider-server/tencent/chatRoom/" + path
-        val request = Request.Builder().url(url).header("Authorization", "token-$bornId")
-            .apply { if (!get) post(body.toRequestBody("application/json".toMediaType())) }.build()
-        return OkHttpClient().newCall(request).execute().use { Gson().fromJson(it.body!!.string(), JsonObject::class.java) }
-    }
+    /** Another user's app calling the chat-room endpoints: a POST with this body, or a GET without one. */
+    private fun BackendStandIn.User.room(path: String, body: String? = "{}"): JsonObject =
+        Gson().fromJson(calls("spider-server/tencent/chatRoom/" + path, body), JsonObject::class.java)
 
     private fun BackendStandIn.User.createsRoom(title: String): ChatRoom {
-        calls("create", """{"lat":"$here","lng":"$hereLng","position":"春熙路","roomTitle":"$title","roomType":2}""")
+        room("create", """{"lat":"$here","lng":"$hereLng","position":"春熙路","roomTitle":"$title","roomType":2}""")
         return backend.chatRooms.first { it.owner === this }
     }
 
-    private fun BackendStandIn.User.joins(room: ChatRoom) = calls("join", """{"forceJoin":false,"roomId":"${room.roomId}"}""")
+    private fun BackendStandIn.User.joins(room: ChatRoom) = room("join", """{"forceJoin":false,"roomId":"${room.roomId}"}""")
 
     private fun roomOf(number: String) = backend.chatRooms.firstOrNull { it.owner === backend.user(number) }
 
@@ -130,7 +119,7 @@ class ChatRoomJobsTest {
 
     @Test
     fun aSecondUserJoinsAndBothExchangeAMessage() {
-        val owner = otherUser("13800001412", "老王")
+        val owner = backend.register("13800001412", "老王")
         val room = owner.createsRoom("火锅局")
         atChatRoomMap("13800001402")
         val chat = enterFirstRoom()
@@ -152,8 +141,8 @@ class ChatRoomJobsTest {
 
     @Test
     fun searchingFindsARoomAndJoiningASecondOneAsksFirst() {
-        val hotpot = otherUser("13800001415", "老李").createsRoom("火锅局")
-        val tea = otherUser("13800001416", "老周").createsRoom("喝茶")
+        val hotpot = backend.register("13800001415", "老李").createsRoom("火锅局")
+        val tea = backend.register("13800001416", "老周").createsRoom("喝茶")
         atChatRoomMap("13800001408")
         phone.tap(R.id.ivShanliaoList)
         assertTrue(phone.until { phone.page() is ChatRoomSearchFragment })
@@ -198,7 +187,7 @@ class ChatRoomJobsTest {
         atChatRoomMap("13800001403")
         createRoom("桌游")
         val room = roomOf("13800001403")!!
-        val member = otherUser("13800001413", "小李").also { it.joins(room) }
+        val member = backend.register("13800001413", "小李").also { it.joins(room) }
         val detail = openDetail(enterFirstRoom())
         assertTrue(phone.until { text(R.id.tvTitle) == "桌游" })
 
@@ -220,7 +209,7 @@ class ChatRoomJobsTest {
 
     @Test
     fun aMemberExitsTheRoom() {
-        val owner = otherUser("13800001414", "老张")
+        val owner = backend.register("13800001414", "老张")
         val room = owner.createsRoom("跑步")
         atChatRoomMap("13800001404")
         openDetail(enterFirstRoom())
@@ -275,34 +264,34 @@ class ChatRoomJobsTest {
 
     @Test
     fun onlyTheOwnerEditsRemovesAndDissolvesAndTheOwnerCannotExit() {
-        val owner = otherUser("13800001418", "房主")
-        val member = otherUser("13800001419", "成员")
+        val owner = backend.register("13800001418", "房主")
+        val member = backend.register("13800001419", "成员")
         val room = owner.createsRoom("夜跑")
         member.joins(room)
-        assertEquals(8003, member.calls("edit", """{"roomId":"${room.roomId}","roomTitle":"改名"}""")["code"].asInt)
-        assertEquals(8003, member.calls("remove", """{"roomId":"${room.roomId}","bornId":"${owner.bornId}"}""")["code"].asInt)
-        assertEquals(8003, member.calls("dissolution", """{"roomId":"${room.roomId}"}""")["code"].asInt)
-        assertEquals(8008, owner.calls("exit", """{"roomId":"${room.roomId}"}""")["code"].asInt)
+        assertEquals(8003, member.room("edit", """{"roomId":"${room.roomId}","roomTitle":"改名"}""")["code"].asInt)
+        assertEquals(8003, member.room("remove", """{"roomId":"${room.roomId}","bornId":"${owner.bornId}"}""")["code"].asInt)
+        assertEquals(8003, member.room("dissolution", """{"roomId":"${room.roomId}"}""")["code"].asInt)
+        assertEquals(8008, owner.room("exit", """{"roomId":"${room.roomId}"}""")["code"].asInt)
         assertEquals("夜跑", room.title)
         assertTrue(room in backend.chatRooms && member in room.members)
         // One room per owner.
-        assertFalse(owner.calls("check", get = true)["data"].asBoolean)
-        assertEquals(8004, owner.calls("create", """{"lat":"$here","lng":"$hereLng","position":"春熙路","roomTitle":"再来"}""")["code"].asInt)
+        assertFalse(owner.room("check", null)["data"].asBoolean)
+        assertEquals(8004, owner.room("create", """{"lat":"$here","lng":"$hereLng","position":"春熙路","roomTitle":"再来"}""")["code"].asInt)
     }
 
     @Test
     fun joiningAnotherRoomAsksFirstAndADissolvedRoomCannotBeJoined() {
-        val a = otherUser("13800001420", "甲").createsRoom("甲的房")
-        val b = otherUser("13800001421", "乙").createsRoom("乙的房")
-        val guest = otherUser("13800001422", "客")
+        val a = backend.register("13800001420", "甲").createsRoom("甲的房")
+        val b = backend.register("13800001421", "乙").createsRoom("乙的房")
+        val guest = backend.register("13800001422", "客")
         assertEquals(1, guest.joins(a)["code"].asInt)
         assertEquals(8001, guest.joins(b)["code"].asInt)
-        assertEquals(1, guest.calls("join", """{"forceJoin":true,"roomId":"${b.roomId}"}""")["code"].asInt)
+        assertEquals(1, guest.room("join", """{"forceJoin":true,"roomId":"${b.roomId}"}""")["code"].asInt)
         assertTrue(guest in b.members && guest !in a.members)
 
-        b.owner.calls("dissolution", """{"roomId":"${b.roomId}"}""")
+        b.owner.room("dissolution", """{"roomId":"${b.roomId}"}""")
         assertEquals(8002, guest.joins(b)["code"].asInt)
-        assertFalse(guest.calls("mapList?currentLat=$here&currentLng=$hereLng&distance=100", get = true)["data"].asJsonArray
+        assertFalse(guest.room("mapList?currentLat=$here&currentLng=$hereLng&distance=100", null)["data"].asJsonArray
             .any { it.asJsonObject["roomId"].asString == b.roomId })
     }
 }

@@ -23,10 +23,6 @@ import com.pelvivio.wemark.page.contacts.fragment.ContactsSpecialAuthorityFragme
 import com.pelvivio.wemark.page.contacts.fragment.FriendListFragment
 import com.pelvivio.wemark.page.user.fragment.UserCenterFragment
 import com.pelvivio.wemark.server.BackendStandIn
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,7 +77,7 @@ class ContactsJobsTest {
     fun bothFollowAndSeeEachOtherInTheFriendList() {
         start("13800001001")
         val other = backend.register("13800001002", "小红")
-        other.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        other.calls("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
         val fans = openContacts(R.id.llFans).tab<ContactsItemFragment>(3)
         assertTrue(phone.until { rows(fans).any { it.bornId == other.bornId } })
         phone.tap(findText(fans.requireView(), "回关")!!)
@@ -140,7 +136,7 @@ class ContactsJobsTest {
     fun setANickNoteAndSeeIt() {
         start("13800001031")
         val other = backend.register("13800001032", "小绿")
-        me.post("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
+        me.calls("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
         phone.tap(R.id.flUser)
         assertTrue(phone.until { phone.page() is UserCenterFragment })
         // The user centre opens the note page for a followed user with its current note.
@@ -158,8 +154,8 @@ class ContactsJobsTest {
 
     /** Friends with [other], then its information page through one's following and its user centre. */
     private fun openInformation(other: BackendStandIn.User) {
-        me.post("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
-        other.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        me.calls("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
+        other.calls("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
         val following = openContacts(R.id.llFollow).tab<ContactsItemFragment>(2)
         assertTrue(phone.until { rows(following).isNotEmpty() })
         phone.tap(following.requireView().findViewById<RecyclerView>(R.id.rv).getChildAt(0))
@@ -179,11 +175,11 @@ class ContactsJobsTest {
         assertTrue(phone.until { switch() == R.mipmap.com_icon_switch_yes })
         assertTrue(backend.relations.blackBetween(me, other))
         // Black-listed users are hidden from each other's lists.
-        assertFalse(other.post("spider-server/contacts/search", """{"key":"阿明"}""").contains(me.bornId))
+        assertFalse(other.calls("spider-server/contacts/search", """{"key":"阿明"}""").contains(me.bornId))
         phone.tap(R.id.ivBlacklist)
         assertTrue(phone.until { switch() == R.mipmap.com_icon_switch_no })
         assertFalse(backend.relations.blackBetween(me, other))
-        assertTrue(other.post("spider-server/contacts/search", """{"key":"阿明"}""").contains(me.bornId))
+        assertTrue(other.calls("spider-server/contacts/search", """{"key":"阿明"}""").contains(me.bornId))
     }
 
     @Test
@@ -216,8 +212,8 @@ class ContactsJobsTest {
         start("13800005101")
         val other = backend.register("13800005102", "小金")
         val third = backend.register("13800005103", "小银")
-        other.post("spider-server/contacts/follow", """{"bornId":"${third.bornId}"}""")
-        third.post("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
+        other.calls("spider-server/contacts/follow", """{"bornId":"${third.bornId}"}""")
+        third.calls("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
         openInformation(other)
         phone.tap(R.id.llBuddyNetwork)
         assertTrue(phone.until { phone.page() is ContactsRelativeNetworkFragment })
@@ -230,8 +226,8 @@ class ContactsJobsTest {
         start("13800001051")
         for ((n, name) in listOf("13800001052" to "张三", "13800001053" to "Bob", "13800001054" to "艾米")) {
             val u = backend.register(n, name)
-            me.post("spider-server/contacts/follow", """{"bornId":"${u.bornId}"}""")
-            u.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+            me.calls("spider-server/contacts/follow", """{"bornId":"${u.bornId}"}""")
+            u.calls("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
         }
         val friends = openContacts(R.id.llFriends).tab<FriendListFragment>()
         assertTrue(phone.until { findText(friends.requireView(), "张三") != null })
@@ -249,12 +245,12 @@ class ContactsJobsTest {
     fun friendshipComesFromMutualFollow() {
         start("13800001061")
         val other = backend.register("13800001062", "小橙")
-        me.post("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
-        assertFalse(me.post("spider-server/contacts/list?type=1&bornId=${me.bornId}", null).contains(other.bornId))
-        other.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
-        assertTrue(me.post("spider-server/contacts/list?type=1&bornId=${me.bornId}", null).contains(other.bornId))
-        me.post("spider-server/contacts/unfollow", """{"bornId":"${other.bornId}"}""")
-        assertFalse(me.post("spider-server/contacts/list?type=1&bornId=${me.bornId}", null).contains(other.bornId))
+        me.calls("spider-server/contacts/follow", """{"bornId":"${other.bornId}"}""")
+        assertFalse(me.calls("spider-server/contacts/list?type=1&bornId=${me.bornId}").contains(other.bornId))
+        other.calls("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        assertTrue(me.calls("spider-server/contacts/list?type=1&bornId=${me.bornId}").contains(other.bornId))
+        me.calls("spider-server/contacts/unfollow", """{"bornId":"${other.bornId}"}""")
+        assertFalse(me.calls("spider-server/contacts/list?type=1&bornId=${me.bornId}").contains(other.bornId))
         // What is left is a fan, offered a follow back.
         val fans = openContacts(R.id.llFans).tab<ContactsItemFragment>(3)
         assertTrue(phone.until { findText(fans.requireView(), "回关") != null })
@@ -264,8 +260,8 @@ class ContactsJobsTest {
     fun theAddressBookSubmitsThePhonesContacts() {
         start("13800001071")
         val friend = backend.register("13800001072", "小青")
-        me.post("spider-server/contacts/follow", """{"bornId":"${friend.bornId}"}""")
-        friend.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        me.calls("spider-server/contacts/follow", """{"bornId":"${friend.bornId}"}""")
+        friend.calls("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
         PhoneContacts.held = listOf("小青" to "13800001072", "老王" to "13900009999")
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         phone.tap(R.id.ivAddFriend)
@@ -289,14 +285,5 @@ class ContactsJobsTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
-
-    /** A request of another user's app: POST with a body, or GET without. */
-    private fun BackendStandIn.User.post(path: String, body: String?): String {
-        val token = "test-$bornId"
-        backend.tokens[token] = this
-        val request = Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
-        if (body != null) request.post(body.toRequestBody("application/json".toMediaType()))
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
     }
 }

@@ -14,10 +14,6 @@ import com.pelvivio.wemark.page.contacts.fragment.MessageSystemFragment
 import com.pelvivio.wemark.page.user.fragment.UserCenterFragment
 import com.pelvivio.wemark.server.BackendStandIn
 import com.pelvivio.wemark.server.notify
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +56,7 @@ class MessageJobsTest {
     fun aFollowShowsUnderMessagesAndReadingItClearsTheUnread() {
         openMessages("13800002001")
         val other = backend.register("13800002002", "小红")
-        other.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        other.calls("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
         assertEquals(1, me.unread)
         val follows = shown(tapMessages(), MessageFollowFragment::class.java)
         assertTrue(phone.until { findText(follows.requireView(), "小红") != null })
@@ -75,7 +71,7 @@ class MessageJobsTest {
     fun clearingAllSystemNoticesLeavesTheFollowsUnread() {
         openMessages("13800002011")
         val other = backend.register("13800002012", "小白")
-        other.post("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
+        other.calls("spider-server/contacts/follow", """{"bornId":"${me.bornId}"}""")
         backend.notify(me, "system", null, content = "欢迎来到百米", title = "系统通知")
         backend.notify(me, "system", null, content = "你的动态已通过审核", title = "审核")
         assertEquals(3, me.unread)
@@ -94,9 +90,9 @@ class MessageJobsTest {
     fun aLikeOnMyMomentShowsUnderInteractionsAndClearingAllReadsIt() {
         openMessages("13800002021")
         val other = backend.register("13800002022", "小蓝")
-        me.post("spider-server/event/publish", """{"currentLat":"30.6540","currentLng":"104.0659","currentPosition":"春熙路",
+        me.calls("spider-server/event/publish", """{"currentLat":"30.6540","currentLng":"104.0659","currentPosition":"春熙路",
             "textTitle":"看海","imageUrl":["http://127.0.0.1/a.png"]}""")
-        other.post("spider-server/event/like", """{"eventId":"${backend.moments.last { it.author === me }.eventId}"}""")
+        other.calls("spider-server/event/like", """{"eventId":"${backend.moments.last { it.author === me }.eventId}"}""")
         assertEquals(1, me.unread)
         val activity = tapMessages()
         val likes = shown(activity, MessageLikeFragment::class.java)
@@ -104,14 +100,5 @@ class MessageJobsTest {
         phone.tap(shown(activity, MessageInterActFragment::class.java).requireView().findViewById<View>(R.id.ivTitleRight))
         assertTrue(phone.until { me.unread == 0 })
         assertTrue(phone.until { firstRow(likes)?.findViewById<View>(R.id.vUnRead)?.visibility == View.GONE })
-    }
-
-    /** A request of another user's app. */
-    private fun BackendStandIn.User.post(path: String, body: String): String {
-        val token = "test-$bornId"
-        backend.tokens[token] = this
-        val request = Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
-            .post(body.toRequestBody("application/json".toMediaType()))
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
     }
 }

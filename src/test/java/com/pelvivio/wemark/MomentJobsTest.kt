@@ -33,10 +33,8 @@ import com.tencent.lbssearch.TencentSearch
 import com.tencent.tencentmap.mapsdk.maps.MapView
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.tencent.tencentmap.mapsdk.maps.model.Marker
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -79,20 +77,9 @@ class MomentJobsTest {
 
     private fun text(id: Int) = (phone.view(id) as TextView).text.toString()
 
-    /** A user registered and logged in on another phone, with the token that phone holds. */
-    private fun elsewhere(phoneNumber: String, nickname: String): Pair<BackendStandIn.User, String> {
-        val user = backend.register(phoneNumber, nickname)
-        return user to ("elsewhere-" + user.bornId).also { backend.tokens[it] = user }
-    }
-
-    /** What another phone sends: a request with its token. */
-    private fun send(token: String, path: String, json: String): String =
-        OkHttpClient().newCall(Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-
     /** A moment another phone publishes near the map's default point. */
-    private fun publishedElsewhere(token: String, title: String): BackendStandIn.Moment {
-        send(token, "spider-server/event/publish", """{"currentLat":"30.6540","currentLng":"104.0659","currentPosition":"春熙路",
+    private fun publishedElsewhere(author: BackendStandIn.User, title: String): BackendStandIn.Moment {
+        author.calls("spider-server/event/publish", """{"currentLat":"30.6540","currentLng":"104.0659","currentPosition":"春熙路",
             "textTitle":"$title","textContent":"人很多","imageUrl":["http://127.0.0.1/a.png"],"labelMsg":"#逛街"}""")
         return backend.moments.last { it.title == title }
     }
@@ -226,7 +213,7 @@ class MomentJobsTest {
     fun publishAMomentMentioningAFriendAndSeeTheFriendInItsDetail() {
         phone = newUserAtHome("13800004111", "阿海")
         val me = backend.user("13800004111")!!
-        val (friend, _) = elsewhere("13800004112", "小红")
+        val friend = backend.register("13800004112", "小红")
         // Friends follow each other.
         backend.relations.follows += listOf(me.bornId to friend.bornId, friend.bornId to me.bornId)
         phone.tap(R.id.ivPublish)
@@ -274,8 +261,8 @@ class MomentJobsTest {
 
     @Test
     fun anotherUserLikesAndCommentsAndTheAuthorSeesTheCountAndTheComment() {
-        val (author, token) = elsewhere("13800004201", "阿海")
-        val moment = publishedElsewhere(token, "人民公园")
+        val author = backend.register("13800004201", "阿海")
+        val moment = publishedElsewhere(author, "人民公园")
         phone = newUserAtHome("13800004202", "小红")
         openDetail(moment.eventId)
         phone.tap(R.id.ivLike)
@@ -294,10 +281,9 @@ class MomentJobsTest {
 
     @Test
     fun theAuthorRepliesToACommentAndDeletesTheReply() {
-        val (author, authorToken) = elsewhere("13800004301", "阿海")
-        val (_, token) = elsewhere("13800004302", "小红")
-        val moment = publishedElsewhere(authorToken, "夜市")
-        send(token, "spider-server/comment/add", """{"eventId":"${moment.eventId}","commentContent":"好吃吗"}""")
+        val author = backend.register("13800004301", "阿海")
+        val moment = publishedElsewhere(author, "夜市")
+        backend.register("13800004302", "小红").calls("spider-server/comment/add", """{"eventId":"${moment.eventId}","commentContent":"好吃吗"}""")
         phone = backAtHome(author.phone)
         openDetail(moment.eventId)
         assertTrue(phone.until { findText(comments(), "好吃吗") != null })
@@ -316,8 +302,8 @@ class MomentJobsTest {
 
     @Test
     fun theAuthorDeletesTheMomentAndItIsGone() {
-        val (author, token) = elsewhere("13800004401", "阿海")
-        val moment = publishedElsewhere(token, "旧照片")
+        val author = backend.register("13800004401", "阿海")
+        val moment = publishedElsewhere(author, "旧照片")
         phone = backAtHome(author.phone)
         openDetail(moment.eventId)
         phone.tap(R.id.ivTitleRight)
@@ -330,8 +316,8 @@ class MomentJobsTest {
 
     @Test
     fun theAuthorEditsAFlaggedMoment() {
-        val (author, token) = elsewhere("13800004501", "阿海")
-        val moment = publishedElsewhere(token, "违规标题")
+        val author = backend.register("13800004501", "阿海")
+        val moment = publishedElsewhere(author, "违规标题")
         phone = backAtHome(author.phone)
         // The backend's review flags it.
         moment.illegal = true
@@ -350,8 +336,8 @@ class MomentJobsTest {
 
     @Test
     fun reportTheAuthorOfAMoment() {
-        val (author, token) = elsewhere("13800004602", "阿海")
-        val moment = publishedElsewhere(token, "广告")
+        val author = backend.register("13800004602", "阿海")
+        val moment = publishedElsewhere(author, "广告")
         phone = newUserAtHome("13800004601", "小红")
         openDetail(moment.eventId)
         // Its menu comes with the author's profile.
@@ -369,8 +355,8 @@ class MomentJobsTest {
 
     @Test
     fun theMomentsPlaceOpensTheMapGuide() {
-        val (_, token) = elsewhere("13800004702", "阿海")
-        val moment = publishedElsewhere(token, "去这里")
+        val author = backend.register("13800004702", "阿海")
+        val moment = publishedElsewhere(author, "去这里")
         phone = newUserAtHome("13800004701", "小红")
         openDetail(moment.eventId)
         phone.tap(R.id.flLocation)
@@ -379,9 +365,9 @@ class MomentJobsTest {
 
     @Test
     fun likesToggleAndOnlyTheAuthorMayDeleteTheMomentOrOthersComments() {
-        val (_, token) = elsewhere("13800004802", "阿海")
-        val moment = publishedElsewhere(token, "规则")
-        send(token, "spider-server/comment/add", """{"eventId":"${moment.eventId}","commentContent":"作者的话"}""")
+        val author = backend.register("13800004802", "阿海")
+        val moment = publishedElsewhere(author, "规则")
+        author.calls("spider-server/comment/add", """{"eventId":"${moment.eventId}","commentContent":"作者的话"}""")
         phone = newUserAtHome("13800004801", "小红")
         openDetail(moment.eventId)
         // A like counts once: a second tap takes it back.
@@ -398,9 +384,9 @@ class MomentJobsTest {
         assertNotNull(phone.dialogWindows(phone.top!!).firstNotNullOfOrNull { findText(it, "复制评论") })
         assertNull(phone.dialogWindows(phone.top!!).firstNotNullOfOrNull { findText(it, "删除评论") })
         // Nor does the backend let it delete the author's comment or the moment.
-        val mine = backend.tokens.entries.first { it.value.phone == "13800004801" }.key
-        assertTrue(send(mine, "spider-server/comment/del", """{"trxId":"${moment.comments[0].trxId}"}""").contains("\"code\":1208"))
-        assertTrue(send(mine, "spider-server/event/delete", """{"eventId":"${moment.eventId}"}""").contains("\"code\":1204"))
+        val mine = backend.user("13800004801")!!
+        assertTrue(mine.calls("spider-server/comment/del", """{"trxId":"${moment.comments[0].trxId}"}""").contains("\"code\":1208"))
+        assertTrue(mine.calls("spider-server/event/delete", """{"eventId":"${moment.eventId}"}""").contains("\"code\":1204"))
         assertEquals(1, moment.comments.size)
         assertTrue(moment in backend.moments)
     }

@@ -71,13 +71,13 @@ fun newUserAtHome(number: String, nickname: String): Phone {
     return phone
 }
 
-/** What another person's phone asks of the backend, with that person's login. */
-fun BackendStandIn.User.calls(path: String, body: String): String {
+/** What another person's phone asks of the backend, with that person's login: a POST with this body, or a GET without one. */
+fun BackendStandIn.User.calls(path: String, body: String? = null): String {
     val token = "elsewhere-$bornId"
     BackendStandIn.running.tokens[token] = this
     val request = okhttp3.Request.Builder().url(System.getProperty("wemark.api.url") + path).header("Authorization", token)
-        .post(body.toRequestBody("application/json".toMediaType())).build()
-    return okhttp3.OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    if (body != null) request.post(body.toRequestBody("application/json".toMediaType()))
+    return okhttp3.OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
 }
 
 /** What another person's phone publishes on the broker. */

@@ -33,10 +33,6 @@ import com.pelvivio.wemark.page.zuju.adapter.ZujuTypeAdapter
 import com.pelvivio.wemark.page.zuju.adapter.ZujuTypeTileAdapter
 import com.pelvivio.wemark.page.user.fragment.UserCenterFragment
 import com.pelvivio.wemark.server.Zuju
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals

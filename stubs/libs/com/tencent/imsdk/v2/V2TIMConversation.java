@@ -4,13 +4,4 @@ package com.tencent.imsdk.v2;
 public class V2TIMConversation {
     public static final int V2TIM_C2C = 1;
     public static final int V2TIM_GROUP = 2;
-    private final boolean pinned;
-
-    V2TIMConversation(boolean pinned) {
-        this.pinned = pinned;
-    }
-
-    public boolean isPinned() {
-        return pinned;
-    }
 }

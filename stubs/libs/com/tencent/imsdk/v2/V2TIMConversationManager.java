@@ -15,8 +15,4 @@ public class V2TIMConversationManager {
         if (isPinned) pinned.add(conversationID); else pinned.remove(conversationID);
         if (callback != null) callback.onSuccess();
     }
-
-    public synchronized void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
-        callback.onSuccess(new V2TIMConversation(pinned.contains(conversationID)));
-    }
 }
