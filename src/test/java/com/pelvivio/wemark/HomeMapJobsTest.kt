@@ -1,7 +1,5 @@
 package com.pelvivio.wemark
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.mqtt.MQTTService
@@ -11,8 +9,6 @@ import com.pelvivio.wemark.page.home.fragment.HomeFragment
 import com.pelvivio.wemark.page.map.MarkerClusterItem
 import com.pelvivio.wemark.server.BackendStandIn
 import com.tencent.map.geolocation.TencentLocationManager
-import com.tencent.tencentmap.mapsdk.maps.MapView
-import com.tencent.tencentmap.mapsdk.maps.model.Marker
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
@@ -64,20 +60,6 @@ class HomeMapJobsTest {
         assertTrue(phone.until { backend.user(number)!!.lat == lat })
     }
 
-    private fun marker(match: (MarkerClusterItem) -> Boolean): Marker? =
-        home.mTencentMap.screenMarkers.firstOrNull { (it.tag as? MarkerClusterItem)?.let(match) == true }
-
-    /** A finger on the marker's icon, just above the point it marks. */
-    private fun tapMarker(marker: Marker) {
-        val map = home.requireView().findViewById<android.view.ViewGroup>(R.id.mapContainer).getChildAt(0) as MapView
-        val at = home.mTencentMap.projection.toScreenLocation(marker.position)
-        val time = SystemClock.uptimeMillis()
-        phone.run(600)
-        map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y - 4, 0))
-        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y - 4, 0))
-        phone.run()
-    }
-
     private fun dialogShows(text: String) = phone.dialogWindows(phone.top!!).any { findText(it, text) != null }
 
     @Test
@@ -87,15 +69,15 @@ class HomeMapJobsTest {
         reportPosition(other, 30.4585, 104.0665)
         assertTrue(phone.until { other.lat == 30.4585 })
         phone.tap(R.id.ivLocation)
-        assertTrue(phone.until { marker { it.userEntity?.bornId == other.bornId } != null })
+        assertTrue(phone.until { home.marker { it.userEntity?.bornId == other.bornId } != null })
 
         // Its reports reach this phone over MQTT: the first binds the marker's view, the next moves it.
         reportPosition(other, 30.4583, 104.0662)
         phone.run(500)
         reportPosition(other, 30.4590, 104.0660)
-        assertTrue(phone.until { marker { it.userEntity?.bornId == other.bornId }?.position?.latitude == 30.4590 })
+        assertTrue(phone.until { home.marker { it.userEntity?.bornId == other.bornId }?.position?.latitude == 30.4590 })
 
-        tapMarker(marker { it.userEntity?.bornId == other.bornId }!!)
+        phone.tapMarker(home, home.marker { it.userEntity?.bornId == other.bornId }!!)
         // Its card: the name in the marker's info window, the dialog with its moments and greeting.
         assertTrue(phone.until { home.childFragmentManager.findFragmentByTag("MapClickUserMarkerDialog") is MapClickUserMarkerDialog })
         assertNotNull(findText(home.requireView(), "小红"))
@@ -118,8 +100,8 @@ class HomeMapJobsTest {
         val moment = moment(backend.register("13800000202", "小刚"), 30.5570, 104.0660, "大慈寺")
         atHome("13800000102", 30.5580, 104.0660)
         phone.tap(R.id.ivLocation)
-        assertTrue(phone.until { marker { it.momentEntity?.eventId == moment.eventId } != null })
-        tapMarker(marker { it.momentEntity?.eventId == moment.eventId }!!)
+        assertTrue(phone.until { home.marker { it.momentEntity?.eventId == moment.eventId } != null })
+        phone.tapMarker(home, home.marker { it.momentEntity?.eventId == moment.eventId }!!)
         assertTrue(phone.until { dialogShows("今天的晚霞") })
         val dialog = home.childFragmentManager.findFragmentByTag("MapClickMomentMarkerDialog") as MapClickMomentMarkerDialog
         phone.tap(dialog.requireView().findViewById<android.view.View>(R.id.rllCon))
@@ -132,7 +114,7 @@ class HomeMapJobsTest {
         moment(author, 30.3590, 104.0660, "九眼桥")
         atHome("13800000103", 30.3580, 104.0660)
         phone.tap(R.id.ivLocation)
-        assertTrue(phone.until { marker { it.momentEntity != null } != null })
+        assertTrue(phone.until { home.marker { it.momentEntity != null } != null })
 
         phone.tap(R.id.ivFilter)
         val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
@@ -140,7 +122,7 @@ class HomeMapJobsTest {
         phone.tap(filter.findViewById<android.view.View>(R.id.momentFilterIv))
         assertTrue(phone.until { "spider-server/homepage/userQuery" in backend.requests })
         assertFalse("spider-server/homepage/eventQuery" in backend.requests)
-        assertNull(marker { it.momentEntity != null })
+        assertNull(home.marker { it.momentEntity != null })
 
         // Dragged away, the map comes back to the user's position on locate.
         home.mTencentMap.moveCamera(CameraUpdateFactory.newLatLng(LatLng(31.0, 105.0)))
@@ -148,7 +130,7 @@ class HomeMapJobsTest {
         assertTrue(phone.until { home.mTencentMap.cameraPosition.target.latitude == 30.3580 })
         assertEquals(104.0660, home.mTencentMap.cameraPosition.target.longitude, 1e-9)
         // The user's own marker opens the user's own card.
-        tapMarker(home.tailMarkerMe!!.marker!!)
+        phone.tapMarker(home, home.tailMarkerMe!!.marker!!)
         assertTrue(phone.until { home.childFragmentManager.findFragmentByTag("MapClickMeDialog") is MapClickMeDialog })
     }
 
@@ -161,11 +143,11 @@ class HomeMapJobsTest {
         reportPosition(far, 31.2, 121.4)
         atHome("13800000104", 30.7580, 104.0660)
         phone.tap(R.id.ivLocation)
-        assertTrue(phone.until { marker { it.typeClick == MarkerClusterItem.TypeClick.ClusterMoment } != null })
-        assertNull(marker { it.typeClick == MarkerClusterItem.TypeClick.Moment })
+        assertTrue(phone.until { home.marker { it.typeClick == MarkerClusterItem.TypeClick.ClusterMoment } != null })
+        assertNull(home.marker { it.typeClick == MarkerClusterItem.TypeClick.Moment })
         assertTrue(home.userCluList.none { it.userEntity?.bornId == far.bornId })
 
-        tapMarker(marker { it.typeClick == MarkerClusterItem.TypeClick.ClusterMoment }!!)
+        phone.tapMarker(home, home.marker { it.typeClick == MarkerClusterItem.TypeClick.ClusterMoment }!!)
         assertTrue(phone.until { home.childFragmentManager.findFragmentByTag("MapMomentClusterMarkDialog") != null })
         val dialog = home.childFragmentManager.findFragmentByTag("MapMomentClusterMarkDialog") as MapMomentClusterMarkDialog
         assertEquals(listOf(second.eventId, first.eventId),

@@ -1,9 +1,6 @@
 package com.pelvivio.wemark
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -21,7 +18,6 @@ import com.pelvivio.wemark.page.home.dialog.MapClickMomentMarkerDialog
 import com.pelvivio.wemark.page.home.fragment.HomeFragment
 import com.pelvivio.wemark.page.login.LoginOneKeyFragment
 import com.pelvivio.wemark.page.login.LoginVerifyCodeFragment
-import com.pelvivio.wemark.page.map.MarkerClusterItem
 import com.pelvivio.wemark.page.moment.fragment.MomentAddFriendFragment
 import com.pelvivio.wemark.page.moment.fragment.MomentAddTopicFragment
 import com.pelvivio.wemark.page.moment.fragment.MomentDetailFragment
@@ -30,9 +26,7 @@ import com.pelvivio.wemark.page.moment.fragment.MomentMapGuideFragment
 import com.pelvivio.wemark.page.moment.fragment.MomentPublishFragment
 import com.pelvivio.wemark.server.BackendStandIn
 import com.tencent.lbssearch.TencentSearch
-import com.tencent.tencentmap.mapsdk.maps.MapView
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
-import com.tencent.tencentmap.mapsdk.maps.model.Marker
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -63,9 +57,17 @@ class MomentJobsTest {
         TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.657372, 104.065901))
     }
 
-    /** The moments of earlier tests would share the map with this test's (the backend lives for the run). */
+    /**
+     * The moments of earlier tests would share the map with this test's (the backend lives for the
+     * run); the app's store and the location stand-in outlive a test here: this phone starts where phones start.
+     */
     @Before
-    fun clearMoments() = backend.moments.clear()
+    fun clearMoments() {
+        backend.moments.clear()
+        com.pelvivio.common.helper.AppSettingHelper.lastLat = 0.0
+        com.pelvivio.common.helper.AppSettingHelper.lastLng = 0.0
+        com.tencent.map.geolocation.TencentLocationManager.setLocation(30.657372, 104.065901)
+    }
 
     private val backend = BackendStandIn.running
     private lateinit var phone: Phone
@@ -103,22 +105,17 @@ class MomentJobsTest {
         return phone
     }
 
-    private fun marker(eventId: String): Marker? =
-        home.mTencentMap.screenMarkers.firstOrNull { (it.tag as? MarkerClusterItem)?.momentEntity?.eventId == eventId }
+    private fun marker(eventId: String) = home.marker { it.momentEntity?.eventId == eventId }
 
     /** The moment's marker on the home map, tapped, opens its card. */
     private fun openCard(eventId: String): MapClickMomentMarkerDialog {
-        // Located again only when the map's first query did not bring it: two queries at once
-        // would each add the moment, and the two would cluster.
-        if (!phone.until(3000) { marker(eventId) != null }) phone.tap(R.id.ivLocation)
-        assertTrue(phone.until { marker(eventId) != null })
-        val map = home.requireView().findViewById<ViewGroup>(R.id.mapContainer).getChildAt(0) as MapView
-        val at = home.mTencentMap.projection.toScreenLocation(marker(eventId)!!.position)
+        // Located again once the map's first query is in (two queries at once would each add the
+        // moment, and the two would cluster): close up, its marker stands apart from the user's own.
+        phone.until(3000) { marker(eventId) != null }
+        phone.tap(R.id.ivLocation)
+        assertTrue(phone.until { marker(eventId) != null && home.mTencentMap.cameraPosition.zoom >= 17F })
         oneClickGuard()
-        val time = SystemClock.uptimeMillis()
-        phone.run(600)
-        map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x, at.y - 4, 0))
-        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at.x, at.y - 4, 0))
+        phone.tapMarker(home, marker(eventId)!!)
         assertTrue(phone.until { home.childFragmentManager.findFragmentByTag("MapClickMomentMarkerDialog") != null })
         val card = home.childFragmentManager.findFragmentByTag("MapClickMomentMarkerDialog") as MapClickMomentMarkerDialog
         assertTrue(phone.until { card.requireView().findViewById<RecyclerView>(R.id.rvPic).childCount > 0 })

@@ -125,3 +125,18 @@ fun Phone.picksPicture(file: java.io.File? = null) {
         .apply { isAccessible = true }.invoke(top, listOf(media))
     run()
 }
+
+/** The home map's marker whose item matches. */
+fun com.pelvivio.wemark.page.home.fragment.HomeFragment.marker(match: (com.pelvivio.wemark.page.map.MarkerClusterItem) -> Boolean) =
+    mTencentMap.screenMarkers.firstOrNull { (it.tag as? com.pelvivio.wemark.page.map.MarkerClusterItem)?.let(match) == true }
+
+/** A finger on a home-map marker's icon, just above the point it marks. */
+fun Phone.tapMarker(home: com.pelvivio.wemark.page.home.fragment.HomeFragment, marker: com.tencent.tencentmap.mapsdk.maps.model.Marker) {
+    val map = home.requireView().findViewById<ViewGroup>(R.id.mapContainer).getChildAt(0)
+    val at = home.mTencentMap.projection.toScreenLocation(marker.position)
+    val time = android.os.SystemClock.uptimeMillis()
+    run(600)
+    map.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at.x, at.y - 4, 0))
+    map.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y - 4, 0))
+    run()
+}
