@@ -55,7 +55,6 @@ import com.pelvivio.wemark.page.login.LoginPasswordFragment;
 import com.pelvivio.wemark.page.login.LoginVerifyCodeFragment;
 import com.pelvivio.wemark.page.login.RegisterInfoFragment;
 import com.pelvivio.wemark.page.moment.fragment.MomentAddFriendFragment;
-import com.pelvivio.wemark.page.moment.fragment.MomentAddLocationFragment;
 import com.pelvivio.wemark.page.moment.fragment.MomentAddTopicFragment;
 import com.pelvivio.wemark.page.moment.fragment.MomentDetailCommentFragment;
 import com.pelvivio.wemark.page.moment.fragment.MomentDetailFragment;
@@ -159,7 +158,7 @@ public class ARouter$$Group$$pages implements IRouteGroup {
     atlas.put("/pages/MessageLikeFragment", RouteMeta.build(RouteType.FRAGMENT, MessageLikeFragment.class, "/pages/MessageLikeFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/MessageTripFragment", RouteMeta.build(RouteType.FRAGMENT, MessageTripFragment.class, "/pages/MessageTripFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/MomentAddFriendFragment", RouteMeta.build(RouteType.FRAGMENT, MomentAddFriendFragment.class, "/pages/MomentAddFriendFragment", "pages", null, -1, -2147483648));
-    atlas.put("/pages/MomentAddLocationFragment", RouteMeta.build(RouteType.FRAGMENT, MomentAddLocationFragment.class, "/pages/MomentAddLocationFragment", "pages", null, -1, -2147483648));
+    atlas.put("/pages/MomentAddLocationFragment", RouteMeta.build(RouteType.FRAGMENT, ZujuAddLocationFragment.class, "/pages/MomentAddLocationFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/MomentAddTopicFragment", RouteMeta.build(RouteType.FRAGMENT, MomentAddTopicFragment.class, "/pages/MomentAddTopicFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/MomentDetailCommentFragment", RouteMeta.build(RouteType.FRAGMENT, MomentDetailCommentFragment.class, "/pages/MomentDetailCommentFragment", "pages", null, -1, -2147483648));
     atlas.put("/pages/MomentDetailFragment", RouteMeta.build(RouteType.FRAGMENT, MomentDetailFragment.class, "/pages/MomentDetailFragment", "pages", null, -1, -2147483648));

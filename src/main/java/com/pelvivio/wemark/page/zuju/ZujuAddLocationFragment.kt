@@ -15,6 +15,8 @@ import com.pelvivio.wemark.page.home.dialog.CommonNesFraDialog
 import com.pelvivio.wemark.page.map.AdaMapUtil
 import com.pelvivio.wemark.page.moment.adapter.MomentAddLocationAdapter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.reflect.TypeToken
 import com.ixmezo.basic.extension.hideSoft
 import com.ixmezo.basic.extension.showSoftKeyborad
 import com.ixmezo.basic.extension.throttleClicks
@@ -22,10 +24,17 @@ import com.ixmezo.basic.extension.visible
 import com.ixmezo.basic.extension.visibleOrInvisible
 import com.ixmezo.basic.extension.gone
 
+/**
+ * The place picker in a CommonNesFraDialog (the moment publish page opens it by the route
+ * "/pages/MomentAddLocationFragment"): the places the opener hands over as a JSON list of
+ * LocationEntity in KEY_SIMPLE_BEAN until a keyword is typed, then the places the search suggests
+ * for it in the user's city. A pick goes to MomentAddLocationLBC.
+ */
 class ZujuAddLocationFragment :
     BaseFragment<FragmentMomentAddLocationBinding, MomentViewModel>() {
 
     private var mCity: String? = null
+    private var mDefaultList: List<LocationEntity> = emptyList()
     private val mAdapter: MomentAddLocationAdapter by lazy {
         MomentAddLocationAdapter()
     }
@@ -33,6 +42,11 @@ class ZujuAddLocationFragment :
     override fun initBefore() {
         super.initBefore()
         ARouter.getInstance().inject(this)
+        // The publish page sends "" while it has no places near the user yet.
+        val json = arguments?.getString("KEY_SIMPLE_BEAN")
+        if (!json.isNullOrBlank()) {
+            mDefaultList = GsonUtils.fromJson(json, object : TypeToken<List<LocationEntity>>() {}.type)
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -97,11 +111,11 @@ class ZujuAddLocationFragment :
 
     fun getListData() {
         val editSearch = mDataBinding?.et?.text?.toString()?.trim()
-        // Blank or whitespace-only input clears the list and shows the empty view without a POI
-        // query.
+        // Blank or whitespace-only input shows the places handed over, or the empty view without
+        // them, with no POI query.
         if (editSearch.isNullOrBlank()) {
-            mDataBinding?.inEmpty?.root?.visible()
-            mAdapter.setNewInstance(mutableListOf())
+            if (mDefaultList.isEmpty()) mDataBinding?.inEmpty?.root?.visible() else mDataBinding?.inEmpty?.root?.gone()
+            mAdapter.setNewInstance(mDefaultList.toMutableList())
         } else {
             gePoiData(editSearch)
         }
