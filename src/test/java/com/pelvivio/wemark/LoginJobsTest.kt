@@ -5,14 +5,11 @@ import com.pelvivio.common.router.AppRouters
 import com.pelvivio.wemark.page.login.ChangePasswordFragment
 import com.pelvivio.wemark.page.login.ChangePhoneFragment
 import org.robolectric.shadows.ShadowDialog
-import com.pelvivio.common.CommonApplication
-import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.common.helper.UserInfoHelper
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.page.common.MainActivity
 import com.pelvivio.wemark.page.login.AccountFreezeFragment
 import com.pelvivio.wemark.page.login.ForgetPasswordFragment
-import com.pelvivio.wemark.page.login.LoginOneKeyFragment
 import com.pelvivio.wemark.page.login.LoginPasswordFragment
 import com.pelvivio.wemark.page.login.LoginVerifyCodeFragment
 import com.pelvivio.wemark.page.login.RegisterInfoFragment
@@ -38,32 +35,13 @@ class LoginJobsTest {
 
     @Before
     fun start() {
-        // A phone starts each process with these unset; the host keeps classes between tests.
-        CommonApplication.isLoginAgreeXieyi = false
-        AppSettingHelper.isFirstStartAgreePrivacy = false
-        phone = Phone().launch()
-        assertTrue(phone.until { phone.page() is LoginOneKeyFragment })
-    }
-
-    /** One-key login is not to be had, so the one-key page leads to the code login. */
-    private fun openCodeLogin() {
-        phone.tap(R.id.ivAgree)
-        phone.tap(R.id.tvLogin)
-        assertTrue(phone.until { phone.page() is LoginVerifyCodeFragment })
-    }
-
-    private fun codeLogin(number: String) {
-        phone.type(R.id.etPhone, number)
-        phone.tap(R.id.tvSendCode)
-        assertTrue(phone.until { backend.codeSentTo(number) != null })
-        phone.type(R.id.etVerifyCode, backend.codeSentTo(number)!!)
-        phone.tap(R.id.tvLogin)
+        phone = startsTheApp()
     }
 
     @Test
     fun newUserLogsInWithACodeRegistersAndComesHomeThenGoesStraightHome() {
-        openCodeLogin()
-        codeLogin("13800000001")
+        phone.opensCodeLogin()
+        phone.logsInWithCode("13800000001")
         assertTrue(phone.until { phone.page() is RegisterInfoFragment })
         phone.type(R.id.etNickName, "阿明")
         phone.tap(R.id.tvSubmit)
@@ -71,18 +49,15 @@ class LoginJobsTest {
         assertEquals("阿明", backend.user("13800000001")!!.nickname)
         assertEquals("阿明", UserInfoHelper.getNickName())
 
-        UserInfoHelper.updateUserInfoLogin(com.google.gson.Gson().fromJson("{}", com.pelvivio.common.bean.UserBeanOut::class.java))
-        val again = Phone().launch()
-        assertTrue(again.until { again.page() is LoginOneKeyFragment })
-        phone = again
-        openCodeLogin()
-        codeLogin("13800000001")
+        phone = startsTheApp()
+        phone.opensCodeLogin()
+        phone.logsInWithCode("13800000001")
         assertTrue(phone.until { phone.top is MainActivity })
     }
 
     @Test
     fun codeLoginChecksTheNumberAndTheCode() {
-        openCodeLogin()
+        phone.opensCodeLogin()
         phone.tap(R.id.tvSendCode)
         assertEquals("请输入手机号", toast())
         phone.type(R.id.etPhone, "12345")
@@ -99,15 +74,13 @@ class LoginJobsTest {
 
     @Test
     fun passwordLoginAfterSettingOneThroughForgetPassword() {
-        openCodeLogin()
-        codeLogin("13800000003")
+        phone.opensCodeLogin()
+        phone.logsInWithCode("13800000003")
         assertTrue(phone.until { phone.page() is RegisterInfoFragment })
         backend.user("13800000003")!!.nickname = "小红"
         // Logged out again, the user sets a password through "forgot password" and logs in with it.
-        UserInfoHelper.updateUserInfoLogin(com.google.gson.Gson().fromJson("{}", com.pelvivio.common.bean.UserBeanOut::class.java))
-        phone = Phone().launch()
-        assertTrue(phone.until { phone.page() is LoginOneKeyFragment })
-        openCodeLogin()
+        phone = startsTheApp()
+        phone.opensCodeLogin()
         phone.type(R.id.etPhone, "13800000003")
         phone.tap(R.id.tvLoginPassword)
         assertTrue(phone.until { phone.page() is LoginPasswordFragment })
@@ -134,8 +107,8 @@ class LoginJobsTest {
     @Test
     fun aBlockedAccountIsShownItsFreezeAndAppliesToUnfreeze() {
         backend.blockedUser("13800000004", "2027-01-01 00:00")
-        openCodeLogin()
-        codeLogin("13800000004")
+        phone.opensCodeLogin()
+        phone.logsInWithCode("13800000004")
         assertTrue(phone.until { phone.page() is AccountFreezeFragment })
         assertTrue(UserInfoHelper.getAccessToken().isEmpty())
         phone.tap(R.id.tvUnfreeze)
@@ -148,8 +121,8 @@ class LoginJobsTest {
     @Test
     fun aBlockedAccountIsResetAndItsNumberRegistersAnew() {
         backend.blockedUser("13800000322", "2027-01-01 00:00")
-        openCodeLogin()
-        codeLogin("13800000322")
+        phone.opensCodeLogin()
+        phone.logsInWithCode("13800000322")
         assertTrue(phone.until { phone.page() is AccountFreezeFragment })
         phone.tap(R.id.tvReset)
         findText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")!!.performClick()
@@ -157,14 +130,14 @@ class LoginJobsTest {
         // A new account, not frozen: the number registers as a new user's would, once the code
         // button's minute is over.
         phone.run(60_000)
-        codeLogin("13800000322")
+        phone.logsInWithCode("13800000322")
         assertTrue(phone.until { phone.page() is RegisterInfoFragment })
     }
 
     @Test
     fun aLoggedInUserChangesPasswordAndPhone() {
-        openCodeLogin()
-        codeLogin("13800000005")
+        phone.opensCodeLogin()
+        phone.logsInWithCode("13800000005")
         assertTrue(phone.until { phone.page() is RegisterInfoFragment })
         phone.type(R.id.etNickName, "小刚")
         phone.tap(R.id.tvSubmit)

@@ -5,19 +5,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvivio.common.CommonApplication
 import com.pelvivio.common.helper.AppSettingHelper
-import com.pelvivio.common.helper.UserInfoHelper
-import com.pelvivio.common.bean.UserBeanOut
-import com.google.gson.Gson
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.page.common.MainActivity
 import com.pelvivio.wemark.page.common.MediaPreviewFragment
 import com.pelvivio.wemark.page.common.ReportFragment
 import com.pelvivio.wemark.page.home.dialog.MapClickMomentMarkerDialog
 import com.pelvivio.wemark.page.home.fragment.HomeFragment
-import com.pelvivio.wemark.page.login.LoginOneKeyFragment
-import com.pelvivio.wemark.page.login.LoginVerifyCodeFragment
 import com.pelvivio.wemark.page.moment.fragment.MomentAddFriendFragment
 import com.pelvivio.wemark.page.moment.fragment.MomentAddTopicFragment
 import com.pelvivio.wemark.page.moment.fragment.MomentDetailFragment
@@ -64,8 +58,8 @@ class MomentJobsTest {
     @Before
     fun clearMoments() {
         backend.moments.clear()
-        com.pelvivio.common.helper.AppSettingHelper.lastLat = 0.0
-        com.pelvivio.common.helper.AppSettingHelper.lastLng = 0.0
+        AppSettingHelper.lastLat = 0.0
+        AppSettingHelper.lastLng = 0.0
         com.tencent.map.geolocation.TencentLocationManager.setLocation(30.657372, 104.065901)
     }
 
@@ -84,25 +78,6 @@ class MomentJobsTest {
         author.calls("spider-server/event/publish", """{"currentLat":"30.6540","currentLng":"104.0659","currentPosition":"春熙路",
             "textTitle":"$title","textContent":"人很多","imageUrl":["http://127.0.0.1/a.png"],"labelMsg":"#逛街"}""")
         return backend.moments.last { it.title == title }
-    }
-
-    /** A user comes back to the app on this phone and logs in with a code. */
-    private fun backAtHome(number: String): Phone {
-        CommonApplication.isLoginAgreeXieyi = false
-        AppSettingHelper.isFirstStartAgreePrivacy = false
-        UserInfoHelper.updateUserInfoLogin(Gson().fromJson("{}", UserBeanOut::class.java))
-        val phone = Phone().launch()
-        assertTrue(phone.until { phone.page() is LoginOneKeyFragment })
-        phone.tap(R.id.ivAgree)
-        phone.tap(R.id.tvLogin)
-        assertTrue(phone.until { phone.page() is LoginVerifyCodeFragment })
-        phone.type(R.id.etPhone, number)
-        phone.tap(R.id.tvSendCode)
-        assertTrue(phone.until { backend.codeSentTo(number) != null })
-        phone.type(R.id.etVerifyCode, backend.codeSentTo(number)!!)
-        phone.tap(R.id.tvLogin)
-        assertTrue(phone.until { phone.top is MainActivity })
-        return phone
     }
 
     private fun marker(eventId: String) = home.marker { it.momentEntity?.eventId == eventId }

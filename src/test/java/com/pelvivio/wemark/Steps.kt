@@ -44,26 +44,51 @@ fun findText(v: View, text: String): View? = when {
     else -> null
 }
 
-/**
- * A new user starts the app, logs in with a code, registers with a nickname and comes to the home
- * map, as the login pages lead.
- */
-fun newUserAtHome(number: String, nickname: String): Phone {
-    val backend = BackendStandIn.running
+/** The app started as a phone starts it, at its one-key login page. */
+fun startsTheApp(): Phone {
     // A phone starts each process with these unset; the host keeps classes between tests.
     CommonApplication.isLoginAgreeXieyi = false
     AppSettingHelper.isFirstStartAgreePrivacy = false
     UserInfoHelper.updateUserInfoLogin(com.google.gson.Gson().fromJson("{}", UserBeanOut::class.java))
     val phone = Phone().launch()
     assertTrue(phone.until { phone.page() is LoginOneKeyFragment })
-    phone.tap(R.id.ivAgree)
-    phone.tap(R.id.tvLogin)
-    assertTrue(phone.until { phone.page() is LoginVerifyCodeFragment })
-    phone.type(R.id.etPhone, number)
-    phone.tap(R.id.tvSendCode)
-    assertTrue(phone.until { backend.codeSentTo(number) != null })
-    phone.type(R.id.etVerifyCode, backend.codeSentTo(number)!!)
-    phone.tap(R.id.tvLogin)
+    return phone
+}
+
+/** One-key login is not to be had, so the one-key page leads to the code login. */
+fun Phone.opensCodeLogin() {
+    tap(R.id.ivAgree)
+    tap(R.id.tvLogin)
+    assertTrue(until { page() is LoginVerifyCodeFragment })
+}
+
+/** The number and the code the backend "sent" to it, on the code login page. */
+fun Phone.logsInWithCode(number: String) {
+    val backend = BackendStandIn.running
+    type(R.id.etPhone, number)
+    tap(R.id.tvSendCode)
+    assertTrue(until { backend.codeSentTo(number) != null })
+    type(R.id.etVerifyCode, backend.codeSentTo(number)!!)
+    tap(R.id.tvLogin)
+}
+
+/** A user comes back to the app on this phone and logs in with a code, to the home map. */
+fun backAtHome(number: String): Phone {
+    val phone = startsTheApp()
+    phone.opensCodeLogin()
+    phone.logsInWithCode(number)
+    assertTrue(phone.until { phone.top is MainActivity })
+    return phone
+}
+
+/**
+ * A new user starts the app, logs in with a code, registers with a nickname and comes to the home
+ * map, as the login pages lead.
+ */
+fun newUserAtHome(number: String, nickname: String): Phone {
+    val phone = startsTheApp()
+    phone.opensCodeLogin()
+    phone.logsInWithCode(number)
     assertTrue(phone.until { phone.page() is RegisterInfoFragment })
     phone.type(R.id.etNickName, nickname)
     phone.tap(R.id.tvSubmit)
