@@ -71,12 +71,7 @@ class ChatJobsTest {
         phone.tap(findText(chat, "发送")!!)
 
         // The other user's phone reads the conversation the message went to.
-        var seen: List<V2TIMMessage> = emptyList()
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(other.bornId, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
-            override fun onSuccess(t: List<V2TIMMessage>) { seen = t }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        assertEquals("你好呀", seen.first().textElem.text)
+        assertEquals("你好呀", history { V2TIMManager.getMessageManager().getC2CHistoryMessageList(other.bornId, 10, null, it) }.first().textElem.text)
 
         V2TIMManager.getMessageManager().receiveMessage(other.bornId, null, "好久不见")
         assertTrue(phone.until { findText(chat, "好久不见") != null })
@@ -145,12 +140,7 @@ class ChatJobsTest {
         assertTrue(phone.until { map.chatFragment.isAdded && map.chatFragment.view != null })
         map.chatFragment.chatView.inputLayout.inputText.setText("我到了")
         phone.tap(findText(map.chatFragment.requireView(), "发送")!!)
-        var seen: List<V2TIMMessage> = emptyList()
-        V2TIMManager.getMessageManager().getGroupHistoryMessageList(group.partyId, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
-            override fun onSuccess(t: List<V2TIMMessage>) { seen = t }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        assertEquals("我到了", seen.first().textElem.text)
+        assertEquals("我到了", groupHistory(group.partyId).first().textElem.text)
         V2TIMManager.getMessageManager().receiveMessage(founder.bornId, group.partyId, "马上来")
         assertTrue(phone.until { findText(map.chatFragment.requireView(), "马上来") != null })
     }
@@ -164,8 +154,7 @@ class ChatJobsTest {
         val phone = newUserAtHome("13800001304", "小孙")
         val map = phone.opensChatMapOf(group, "13800001304")
         // The map is built once the group's detail has come.
-        fun founderMarker() = runCatching { map.mTencentMap }.getOrNull()?.screenMarkers
-            ?.firstOrNull { (it.tag as? MarkerZujuChatClusterItem)?.zujuChatMapEntity?.bornId == founder.bornId }
+        fun founderMarker() = markerOf(map, founder)
         assertTrue(phone.until { founderMarker() != null })
 
         // Its reports reach this map over MQTT and move the member its marker stands for (the map
@@ -180,14 +169,21 @@ class ChatJobsTest {
         assertEquals("30.659", (founderMarker()!!.tag as MarkerZujuChatClusterItem).zujuChatMapEntity?.currentLat)
     }
 
-    private fun groupHistory(partyId: String): List<V2TIMMessage> {
+    /** What the IM service keeps of a chat, as this read of it answers. */
+    private fun history(read: (V2TIMValueCallback<List<V2TIMMessage>>) -> Unit): List<V2TIMMessage> {
         var seen: List<V2TIMMessage> = emptyList()
-        V2TIMManager.getMessageManager().getGroupHistoryMessageList(partyId, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+        read(object : V2TIMValueCallback<List<V2TIMMessage>> {
             override fun onSuccess(t: List<V2TIMMessage>) { seen = t }
             override fun onError(code: Int, desc: String?) {}
         })
         return seen
     }
+
+    private fun groupHistory(partyId: String) = history { V2TIMManager.getMessageManager().getGroupHistoryMessageList(partyId, 10, null, it) }
+
+    /** The marker of this member on the group's map, once the map is built. */
+    private fun markerOf(map: ZujuChatMapActivity, member: BackendStandIn.User) = runCatching { map.mTencentMap }.getOrNull()?.screenMarkers
+        ?.firstOrNull { (it.tag as? MarkerZujuChatClusterItem)?.zujuChatMapEntity?.bornId == member.bornId }
 
     @Test
     fun clearingTheGroupsHistoryFromItsSettingsEmptiesTheChat() {
@@ -231,8 +227,7 @@ class ChatJobsTest {
         val me = backend.user("13800001312")!!.bornId
         val map = phone.opensChatMapOf(group, "13800001312")
         // The founder's marker: the map has its members, and has set its own handler of their updates.
-        assertTrue(phone.until { runCatching { map.mTencentMap }.getOrNull()?.screenMarkers
-            ?.any { (it.tag as? MarkerZujuChatClusterItem)?.zujuChatMapEntity?.bornId == founder.bornId } == true })
+        assertTrue(phone.until { markerOf(map, founder) != null })
         val located = mutableListOf<Pair<LocationReportMessage?, String?>>()
         val members = mutableListOf<ZujuMQTTMessage>()
         LocationReportManager.subscribe { m, raw -> located += m to raw }

@@ -82,6 +82,25 @@ class MomentJobsTest {
 
     private fun marker(eventId: String) = home.marker { it.momentEntity?.eventId == eventId }
 
+    /** The first tile of the publish page's picture grid opens the album, where one picture is picked. */
+    private fun addsPicture(images: RecyclerView) {
+        phone.tap(images.getChildAt(0))
+        phone.tap(phone.dialogWindows(phone.top!!).last().findViewById<View>(com.pelvivio.common.R.id.flAlbum))
+        phone.picksPicture()
+        assertTrue(phone.until { images.adapter!!.itemCount == 2 })
+    }
+
+    /** The place search finds 春熙路 a little south of the user, and it is picked. */
+    private fun picksPlace() {
+        TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.6540, 104.0659))
+        phone.tap(R.id.llLocation)
+        val places = phone.dialogWindows(phone.top!!).last()
+        places.findViewById<EditText>(R.id.et).setText("春熙路")
+        assertTrue(phone.until { places.findViewById<RecyclerView>(R.id.rv).childCount > 0 })
+        oneClickGuard()
+        phone.tap(places.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+    }
+
     /** The moment's marker on the home map, tapped, opens its card. */
     private fun openCard(eventId: String): MapClickMomentMarkerDialog {
         // Located again once the map's first query is in (two queries at once would each add the
@@ -139,10 +158,7 @@ class MomentJobsTest {
         assertEquals("5/2000", text(R.id.tvContentNum))
 
         val images = phone.view(R.id.rv) as RecyclerView
-        phone.tap(images.getChildAt(0))
-        phone.tap(phone.dialogWindows(phone.top!!).last().findViewById<View>(com.pelvivio.common.R.id.flAlbum))
-        phone.picksPicture()
-        assertTrue(phone.until { images.adapter!!.itemCount == 2 })
+        addsPicture(images)
 
         phone.tap(R.id.tvAddTopic)
         assertTrue(phone.until { phone.page() is MomentAddTopicFragment })
@@ -150,14 +166,7 @@ class MomentJobsTest {
         phone.tap(R.id.ivTitleRight)
         assertTrue(phone.until { phone.page() is MomentPublishFragment })
 
-        // The place search finds the place a little south of the user.
-        TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.6540, 104.0659))
-        phone.tap(R.id.llLocation)
-        val places = phone.dialogWindows(phone.top!!).last()
-        places.findViewById<EditText>(R.id.et).setText("春熙路")
-        assertTrue(phone.until { places.findViewById<RecyclerView>(R.id.rv).childCount > 0 })
-        oneClickGuard()
-        phone.tap(places.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+        picksPlace()
         assertEquals("春熙路", text(R.id.tvLocation))
 
         phone.tap(R.id.tvPublish)
@@ -192,10 +201,7 @@ class MomentJobsTest {
         assertTrue(phone.until { phone.page() is MomentPublishFragment })
         phone.type(R.id.etTitle, "看日落")
         val images = phone.view(R.id.rv) as RecyclerView
-        phone.tap(images.getChildAt(0))
-        phone.tap(phone.dialogWindows(phone.top!!).last().findViewById<View>(com.pelvivio.common.R.id.flAlbum))
-        phone.picksPicture()
-        assertTrue(phone.until { images.adapter!!.itemCount == 2 })
+        addsPicture(images)
         phone.tap(R.id.tvAddFriend)
         assertTrue(phone.until { phone.page() is MomentAddFriendFragment })
         val friends = phone.view(R.id.rv) as RecyclerView
@@ -204,13 +210,7 @@ class MomentJobsTest {
         phone.tap(friends.getChildAt(0))
         assertTrue(phone.until { phone.page() is MomentPublishFragment })
 
-        TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.6540, 104.0659))
-        phone.tap(R.id.llLocation)
-        val places = phone.dialogWindows(phone.top!!).last()
-        places.findViewById<EditText>(R.id.et).setText("春熙路")
-        assertTrue(phone.until { places.findViewById<RecyclerView>(R.id.rv).childCount > 0 })
-        oneClickGuard()
-        phone.tap(places.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+        picksPlace()
         phone.tap(R.id.tvPublish)
         assertTrue(phone.until { phone.top is MainActivity })
         val moment = backend.moments.last()

@@ -67,6 +67,10 @@ class ZujuJobsTest {
 
     private fun rv(id: Int) = phone.view(id) as RecyclerView
 
+    /** The row of the list that shows this text. */
+    private fun rowWith(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, text) != null }
+
     private fun tapItem(list: RecyclerView, position: Int) {
         phone.run()
         phone.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
@@ -108,8 +112,7 @@ class ZujuJobsTest {
         assertEquals(30.658 to 104.066, group.lat to group.lng)
         phone.top!!.finish()
         assertTrue(phone.until { phone.page() is ZujuListFragment && findText(phone.view(R.id.rv), "周末火锅") != null })
-        val list = rv(R.id.rv)
-        val item = (0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "周末火锅") != null }
+        val item = rowWith(rv(R.id.rv), "周末火锅")
         assertTrue(item.findViewById<View>(R.id.iv_type_label)!!.visibility == View.VISIBLE)
     }
 
@@ -129,8 +132,7 @@ class ZujuJobsTest {
         assertTrue(phone.until { phone.page() is ZujuListFragment && at() >= 0 })
         rv(R.id.rv).scrollToPosition(at())
         phone.run()
-        val list = rv(R.id.rv)
-        phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, name) != null })
+        phone.tap(rowWith(rv(R.id.rv), name))
         assertTrue(phone.until { (phone.page() as? ZujuDetailFragment)?.mEntity?.partyName == name })
     }
 
@@ -198,7 +200,7 @@ class ZujuJobsTest {
         val comments = { (phone.top as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<ZujuDetailCommentFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv) }
         assertTrue(phone.until { findText(comments(), "几点开始？") != null })
-        phone.tap(comments().let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "几点开始？") != null } })
+        phone.tap(rowWith(comments(), "几点开始？"))
         (shown(R.id.et_input) as TextView).text = "八点"
         phone.tap(shown(R.id.tv_send_comment))
         assertTrue(phone.until { group.comments.single().replies.any { it.content == "八点" && it.author.nickname == "桌友" } })
@@ -265,8 +267,7 @@ class ZujuJobsTest {
         // The minus tile of the members' grid.
         tapGridTile(2)
         assertTrue(phone.until { phone.page() is ZujuMemberRemoveFragment && findText(phone.view(R.id.rv_zuju_member), "球童") != null })
-        val list = rv(R.id.rv_zuju_member)
-        phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "球童") != null })
+        phone.tap(rowWith(rv(R.id.rv_zuju_member), "球童"))
         phone.tap(R.id.btn_remove)
         assertTrue(phone.until { other !in group.members })
         assertEquals(1, group.members.size)
@@ -297,7 +298,7 @@ class ZujuJobsTest {
         assertTrue(phone.until { findText(phone.view(R.id.rv), "诗歌朗诵会") != null })
         val list = rv(R.id.rv)
         assertEquals(1, list.adapter!!.itemCount)
-        phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "诗歌朗诵会") != null })
+        phone.tap(rowWith(list, "诗歌朗诵会"))
         assertTrue(phone.until { (phone.page() as? ZujuDetailFragment)?.mEntity?.partyName == "诗歌朗诵会" })
     }
 
@@ -321,8 +322,7 @@ class ZujuJobsTest {
         openSettings(group)
         tapGridTile(1)
         assertTrue(phone.until { phone.page() is ZujuMemberChooseFragment && findText(phone.view(R.id.rv_zuju_member), "老友") != null })
-        val list = rv(R.id.rv_zuju_member)
-        phone.tap((0 until list.childCount).map { list.getChildAt(it) }.first { findText(it, "老友") != null })
+        phone.tap(rowWith(rv(R.id.rv_zuju_member), "老友"))
         phone.tap(R.id.btn_complete)
         assertTrue(phone.until { group.joins.any { it.user === friend && it.joinType == 2 } })
         assertEquals("邀请成功", toast())
