@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.page.common.MainActivity
 import com.pelvivio.wemark.page.common.MediaPreviewFragment
@@ -24,7 +23,6 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -49,18 +47,6 @@ class MomentJobsTest {
     fun close() {
         Phone.closeAll()
         TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.657372, 104.065901))
-    }
-
-    /**
-     * The moments of earlier tests would share the map with this test's (the backend lives for the
-     * run); the app's store and the location stand-in outlive a test here: this phone starts where phones start.
-     */
-    @Before
-    fun clearMoments() {
-        backend.moments.clear()
-        AppSettingHelper.lastLat = 0.0
-        AppSettingHelper.lastLng = 0.0
-        com.tencent.map.geolocation.TencentLocationManager.setLocation(30.657372, 104.065901)
     }
 
     private val backend = BackendStandIn.running

@@ -8,7 +8,6 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.mqtt.MQTTService
 import com.pelvivio.wemark.page.home.dialog.MapClickUserMarkerDialog
@@ -36,10 +35,7 @@ class SearchJobsTest {
     @After
     fun close() {
         Phone.closeAll()
-        // The app's store and the location stand-in outlive the test here: the next phone starts where phones start.
-        AppSettingHelper.lastLat = 0.0
-        AppSettingHelper.lastLng = 0.0
-        TencentLocationManager.setLocation(30.657372, 104.065901)
+        // The place search stand-in outlives the test here: the next phone searches where phones start.
         TencentSearch.setArea("四川省", "成都市", "锦江区", LatLng(30.657372, 104.065901))
     }
 

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivio.common.router.AppRouters
-import com.pelvivio.common.helper.AppSettingHelper
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.mqtt.MQTTService
 import com.pelvivio.wemark.page.home.fragment.ExploreRankFragment
@@ -18,7 +17,6 @@ import com.pelvivio.wemark.page.moment.adapter.MomentListAdapter
 import com.pelvivio.wemark.server.BackendStandIn
 import com.tencent.map.geolocation.TencentLocationManager
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,14 +29,6 @@ import java.util.UUID
 class SquareJobsTest {
     @After
     fun close() = Phone.closeAll()
-
-    @Before
-    fun start() {
-        // The app's store and the location stand-in outlive a test here: this phone starts where phones start.
-        AppSettingHelper.lastLat = 0.0
-        AppSettingHelper.lastLng = 0.0
-        TencentLocationManager.setLocation(30.657372, 104.065901)
-    }
 
     private val backend = BackendStandIn.running
     private lateinit var phone: Phone

@@ -49,13 +49,20 @@ class Phone {
         /**
          * Ends every activity the phones started, as the process ending would: the host keeps the
          * app's classes from one test to the next, and a live activity would go on observing. At
-         * the end of a test the backend is emptied too.
+         * the end of a test the backend is emptied and the phone's place reset too.
          */
         fun closeAll(resetBackend: Boolean = true) {
             all.flatMap { it.started }.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
             all.flatMap { it.services.values }.forEach { runCatching { it.destroy() } }
-            // The next test meets a backend with nothing in it.
-            if (resetBackend) BackendStandIn.running.reset()
+            if (resetBackend) {
+                // The next test meets a backend with nothing in it,
+                BackendStandIn.running.reset()
+                // and a phone where phones start, with no last place kept: the app's store and the
+                // location stand-in outlive a test here.
+                com.pelvivio.common.helper.AppSettingHelper.lastLat = 0.0
+                com.pelvivio.common.helper.AppSettingHelper.lastLng = 0.0
+                com.tencent.map.geolocation.TencentLocationManager.setLocation(30.657372, 104.065901)
+            }
             // The local broadcasts of the old process (paho's service to its clients) end with it.
             Class.forName("android.support.v4.content.LocalBroadcastManager").getDeclaredField("mInstance")
                 .apply { isAccessible = true }.set(null, null)
