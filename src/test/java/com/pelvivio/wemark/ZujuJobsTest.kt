@@ -325,7 +325,8 @@ class ZujuJobsTest {
         phone.tap(rowWith(rv(R.id.rv_zuju_member), "老友"))
         phone.tap(R.id.btn_complete)
         assertTrue(phone.until { group.joins.any { it.user === friend && it.joinType == 2 } })
-        assertEquals("邀请成功", toast())
+        // The app shows it once the answer is in.
+        assertTrue(phone.until { toast() == "邀请成功" })
         assertFalse(friend in group.members)
     }
 
