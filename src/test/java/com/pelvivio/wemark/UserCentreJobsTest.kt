@@ -148,13 +148,13 @@ class UserCentreJobsTest {
     /** A picture kept in this phone's album. */
     private fun album(png: ByteArray) = File(phone.top!!.cacheDir, "code-${System.nanoTime()}.png").apply { writeBytes(png) }
 
-    /** From the user's own QR code page to the scan page, then a code picked from the album. */
-    private fun scan(number: String, code: () -> File) {
+    /** From the user's own QR code page to the scan page, then a code (or a plain picture) picked from the album. */
+    private fun scan(number: String, code: (() -> File)? = null) {
         open(number, R.id.ivQr)
         phone.tap(R.id.llScan)
         assertTrue(phone.until { phone.page() is QrCodeScanFragment })
         phone.tap(R.id.llXiangce)
-        phone.picksPicture(code())
+        phone.picksPicture(code?.invoke())
     }
 
     @Test
@@ -180,6 +180,13 @@ class UserCentreJobsTest {
         val other = backend.register("13800000323", "小林")
         scan("13800000324") { album(other.loads("user-server/personal/viewQR")).also { other.loads("user-server/account/close") } }
         assertTrue(phone.until { toast() == "该用户不存在!" })
+        assertTrue(phone.page() is QrCodeScanFragment)
+    }
+
+    @Test
+    fun aPictureWithNoCodeCannotBeRead() {
+        scan("13800000325")
+        assertTrue(phone.until { toast() == "无法识别该二维码!" })
         assertTrue(phone.page() is QrCodeScanFragment)
     }
 
@@ -221,6 +228,9 @@ class UserCentreJobsTest {
         open("13800000305", R.id.ivSetting, R.id.llLoginout)
         phone.tap(findText(phone.top!!.window.decorView.rootView, "确定") ?: dialogButton("确定"))
         assertTrue(phone.until { phone.page() is LoginOneKeyFragment })
+        Phone.closeAll(resetBackend = false)
+        // The app started again keeps no login.
+        assertTrue(Phone().launch().run(1200).page() is LoginOneKeyFragment)
 
         open("13800000306", R.id.ivSetting, R.id.llzhanhao, R.id.tvWriteOff)
         phone.tap(dialogButton("确定"))

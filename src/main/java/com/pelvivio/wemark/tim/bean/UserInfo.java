@@ -1,5 +1,6 @@
 package com.pelvivio.wemark.tim.bean;
 
+import com.pelvivio.common.helper.UserInfoHelper;
 import com.tencent.qcloud.tuicore.util.SPUtils;
 
 /**
@@ -59,9 +60,10 @@ public class UserInfo {
     }
 
     /**
-     * 退出登录时清除
+     * 退出登录时清除 (with the app's stored login, so the next start opens the login page)
      */
     public void cleanUserInfo() {
+        UserInfoHelper.INSTANCE.clearUserInfo();
         setUserId("");
         setUserSig("");
         setAutoLogin(false);

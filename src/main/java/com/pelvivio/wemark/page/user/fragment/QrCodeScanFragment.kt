@@ -64,7 +64,7 @@ class QrCodeScanFragment : BaseFragment<FragmentQrCodeScanBinding, UserViewModel
                 if(!medias.isNullOrEmpty()) {
                     val path = medias.get(0).toPath()
                     val s = QRCodeDecoder.syncDecodeQRCode(path)
-                    dealResult(s)
+                    dealResult(s.orEmpty())
                 }
             }},true)
         }
