@@ -13,6 +13,7 @@ import com.pelvivio.wemark.page.common.MainActivity
 import com.pelvivio.wemark.page.login.LoginOneKeyFragment
 import com.pelvivio.wemark.page.login.LoginVerifyCodeFragment
 import com.pelvivio.wemark.page.login.RegisterInfoFragment
+import com.pelvivio.wemark.page.home.fragment.HomeFragment
 import com.pelvivio.wemark.server.BackendStandIn
 import com.pelvivio.wemark.server.Zuju
 import com.pelvivio.wemark.server.zuju
@@ -77,7 +78,8 @@ fun backAtHome(number: String): Phone {
     val phone = startsTheApp()
     phone.opensCodeLogin()
     phone.logsInWithCode(number)
-    assertTrue(phone.until { phone.top is MainActivity })
+    // The home page shows once its launch animation has played.
+    assertTrue(phone.until { phone.top is MainActivity && phone.page() is HomeFragment })
     return phone
 }
 
@@ -92,7 +94,8 @@ fun newUserAtHome(number: String, nickname: String): Phone {
     assertTrue(phone.until { phone.page() is RegisterInfoFragment })
     phone.type(R.id.etNickName, nickname)
     phone.tap(R.id.tvSubmit)
-    assertTrue(phone.until { phone.top is MainActivity })
+    // The home page shows once its launch animation has played.
+    assertTrue(phone.until { phone.top is MainActivity && phone.page() is HomeFragment })
     return phone
 }
 

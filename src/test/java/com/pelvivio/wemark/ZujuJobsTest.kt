@@ -23,6 +23,7 @@ import com.pelvivio.wemark.page.zuju.ZujuSearchFragment
 import com.pelvivio.wemark.page.zuju.ZujuSettingFragment
 import com.pelvivio.wemark.page.zuju.adapter.ZujuMemberGridAdapter
 import com.pelvivio.wemark.page.zuju.ZujuDetailFragment
+import com.pelvivio.wemark.page.zuju.ZujuGuideMapFragment
 import com.pelvivio.wemark.page.zuju.ZujuNotifyHandleFragment
 import com.pelvivio.wemark.page.zuju.ZujuMemberChooseFragment
 import com.pelvivio.wemark.page.zuju.CreateZujuFragment
@@ -62,7 +63,7 @@ class ZujuJobsTest {
             .grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
         phone = newUserAtHome(number, nickname)
         // The home map is up (its MapView in place) before the person taps its buttons.
-        assertTrue(phone.until { (phone.view(R.id.mapContainer) as android.view.ViewGroup).childCount > 0 })
+        assertTrue(phone.until { ((phone.view(R.id.mapContainer) as? android.view.ViewGroup)?.childCount ?: 0) > 0 })
     }
 
     private fun rv(id: Int) = phone.view(id) as RecyclerView
@@ -249,10 +250,15 @@ class ZujuJobsTest {
 
         atHome("13800001253", "新发起人")
         val mine = backend.user("13800001253")!!.createsGroup("周六聚餐", verify = 0)
-        openSettings(mine)
+        // From the group's chat map to its settings; once the group is disbanded the map closes too.
+        phone.top!!.startActivity(android.content.Intent(phone.top, ZujuChatMapActivity::class.java).putExtra("KEY_SIMPLE_ID", mine.partyId))
+        assertTrue(phone.until { phone.top is ZujuChatMapActivity })
+        val map = phone.top!!
+        phone.tap(map.findViewById<View>(R.id.iv_setting))
+        assertTrue(phone.until { runCatching { (phone.page() as ZujuSettingFragment).zujuItemBean }.isSuccess })
         phone.tap(R.id.btn_jiesan_zuju)
         confirm()
-        assertTrue(phone.until { mine !in backend.zuju.zujus })
+        assertTrue(phone.until { mine !in backend.zuju.zujus && map.isFinishing })
     }
 
     /** A tall phone: the members' grid sits below the group's head. */
@@ -388,17 +394,30 @@ class ZujuJobsTest {
     @Config(qualifiers = "w360dp-h1600dp")
     fun theVerifySwitchDecidesWhetherAJoinIsDirectOrAnApplication() {
         atHome("13800001295", "门卫")
-        val group = backend.user("13800001295")!!.createsGroup("茶话会", verify = 0)
+        val group = backend.user("13800001295")!!.createsGroup("茶话会", verify = 1)
         openSettings(group)
+        // The page shows the group as it is: its name, and the verification it needs.
+        assertEquals("茶话会", (phone.view(R.id.zuju_name) as TextView).text.toString())
         val switch = phone.view(R.id.sb_verify) as android.widget.CompoundButton
-        assertFalse(switch.isChecked)
+        assertTrue(switch.isChecked)
+        phone.tap(switch)
+        assertTrue(phone.until { group.verify == 0 && !switch.isChecked })
         phone.tap(switch)
         assertTrue(phone.until { group.verify == 1 && switch.isChecked })
         val other = backend.register("13800001296", "来客")
         assertTrue(other.calls("spider-server/partyJoin/direct", """{"partyId":"${group.partyId}"}""").contains("加入组局需要验证"))
         assertFalse(other in group.members)
-        phone.tap(switch)
-        assertTrue(phone.until { group.verify == 0 && !switch.isChecked })
+    }
+
+    @Test
+    fun aGroupsDetailShowsTheGroupAndItsGuideShowsItsPlace() {
+        backend.register("13800001242", "导游").createsGroup("古镇游", verify = 0)
+        atHome("13800001243", "游客")
+        openFromList("古镇游")
+        assertEquals("古镇游", (phone.view(R.id.tv_zuju_name) as TextView).text.toString())
+        assertEquals("春熙路", (phone.view(R.id.tv_zuju_position) as TextView).text.toString())
+        phone.tap(R.id.llGuide)
+        assertTrue(phone.until { phone.page() is ZujuGuideMapFragment && (phone.view(R.id.tvAddresss) as TextView).text.toString() == "春熙路" })
     }
 
     @Test

@@ -8,9 +8,10 @@ import com.ixmezo.basic.net.callback.RequestCallback
 class ExitZujuCallback(private val fragment: ZujuSettingFragment) :
     (RequestCallback<Boolean>) -> Unit {
     override fun invoke(p1: RequestCallback<Boolean>) {
-        // The request callback argument is ignored; the host screen finishes first, then
-        // ZujuDeleteSuccess is posted.
-        fragment.actFinish()
-        LiveEventBus.get(ZujuDeleteSuccess::class.java).post(ZujuDeleteSuccess())
+        // Once the exit succeeds the host screen finishes first, then ZujuDeleteSuccess is posted.
+        p1.onSuccess {
+            fragment.actFinish()
+            LiveEventBus.get(ZujuDeleteSuccess::class.java).post(ZujuDeleteSuccess())
+        }
     }
 }

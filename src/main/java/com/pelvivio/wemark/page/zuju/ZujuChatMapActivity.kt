@@ -61,6 +61,7 @@ import com.pelvivio.wemark.tuichat.util.TUIChatUtils
 import com.pelvivio.wemark.widget.TailMarkerViewMe
 import com.pelvivio.wemark.widget.TailMarkerViewZuju
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
 import com.luck.picture.lib.permissions.PermissionChecker
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.map.geolocation.TencentLocation
@@ -184,15 +185,12 @@ class ZujuChatMapActivity : BaseActivity<FragmentZujuChatMapBinding, ZujuViewMod
         super.onCreate(savedInstanceState)
         // The chat and page data are built only after the details load, because getChatInfo reads
         // the party name and member count from zujuItemBean. If the request fails, nothing is
-        // shown.
+        // shown but a toast.
         mViewModel.zujuDetail(partyId).observe(
             this,
             RequestCallbackWrapper {
-                onSuccess {
-                    zujuItemBean = it
-                    chat()
-                }
-                onErr { _, _ -> true }
+                onSuccess(ZujuItemBeanHandler(this@ZujuChatMapActivity))
+                onErr(ZujuErrorToastHandler)
             }
         )
     }
@@ -392,7 +390,7 @@ class ZujuChatMapActivity : BaseActivity<FragmentZujuChatMapBinding, ZujuViewMod
                         AppRouters.goFragment(
                             mActivity,
                             "/pages/ZujuGuideMapFragment"
-                        ) { }
+                        ) { withString("beanGsonStr", GsonUtils.toJson(zuju)) }
                     }
                 }
             }

@@ -26,6 +26,8 @@ import com.pelvivio.wemark.tuichat.classicui.page.TUIC2CChatActivity
 import com.pelvivio.wemark.widget.SelectorPopWindow
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.bumptech.glide.Glide
 import com.blankj.utilcode.util.ConvertUtils
 import com.tencent.map.geolocation.TencentLocationUtils
 import com.tencent.qcloud.tuicore.ServiceInitializer
@@ -99,6 +101,21 @@ class ZujuDetailFragment : BaseFragment<FragmentZujuDetailBinding, ZujuViewModel
                 it?.bornId?.let { id -> bornID = id }
                 isFounder = it?.isFounder == true
                 isVerify = (it?.verifyType ?: 0) != 0
+                // The page shows the loaded group, as the settings page does.
+                it?.let { bean ->
+                    mDataBinding?.apply {
+                        tvZujuName.text = bean.partyName
+                        tvZujuPosition.text = bean.position
+                        tvStartTime.text = bean.startTime
+                        tvEndTime.text = bean.endTime
+                        tvZujuDes.text = bean.partyDesc
+                        tvVerify.text = if (bean.verifyType == 0) "不需要" else "需要"
+                        tvCreatorNickname.text = bean.nickname
+                        tvZujuSuccessCount.text = "${bean.partySuccessNum ?: 0}"
+                        Glide.with(mContext!!).load(bean.headImgUrl).into(rivCreator)
+                        Glide.with(mContext!!).load(bean.partyImage).placeholder(R.mipmap.zuju_type_wangba).into(ivTypeLogo)
+                    }
+                }
                 isMember()
                 initComment()
             }
@@ -153,7 +170,7 @@ class ZujuDetailFragment : BaseFragment<FragmentZujuDetailBinding, ZujuViewModel
                         AppRouters.goFragment(
                             mContext,
                             "/pages/ZujuGuideMapFragment"
-                        ) { }
+                        ) { withString("beanGsonStr", GsonUtils.toJson(this@apply)) }
                     }
                 }
             }

@@ -104,21 +104,17 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
 
 
     private fun getZujuMember() {
-        // This clears the list and re-adds the add and remove tiles first, so they always take
-        // positions 0 and 1 ahead of the fetched members. Without the clear, each onResume would
-        // stack another pair of tiles.
+        // This clears the list and re-adds the add and remove tiles, which ZujuMemberCallback then
+        // puts after the fetched members. Without the clear, each onResume would stack another
+        // pair of tiles.
         membersList.clear()
         initAddMinusBtn()
 
-        // This asks for page 1 with a page size of 11. Together with the two action tiles, the
-        // grid holds at most 13 entries.
+        // This asks for page 1 with a page size of 11. Together with the two action tiles and the
+        // "more" tile, the grid holds at most 14 entries.
         mViewModel.staff(1, 11, partyId)
             .observe(this, RequestCallbackWrapper {
-                onSuccess {
-                    // When records is null, only the two action tiles are shown.
-                    it?.records?.let { records -> membersList.addAll(records) }
-                    zujuGridAdapter.notifyDataSetChanged()
-                }
+                onSuccess(ZujuMemberCallback(this@ZujuSettingFragment))
             })
     }
 
@@ -126,12 +122,9 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
     private fun getZujuDetail() {
         mViewModel.zujuDetail(partyId)
             .observe(this, RequestCallbackWrapper {
-                onSuccess {
-                    // A null body keeps the previous zujuItemBean. The property is lateinit and is
-                    // assigned only here, so every handler that reads it depends on at least one
-                    // successful detail load.
-                    it?.let { bean -> zujuItemBean = bean }
-                }
+                // The property is lateinit and is assigned only here, so every handler that reads it
+                // depends on at least one successful detail load.
+                onSuccess(ZujuDetailCallback(this@ZujuSettingFragment))
             })
     }
 
@@ -192,9 +185,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
             // being requested.
             mViewModel.editZujuVerify(partyId, !mDataBinding?.sbVerify?.isChecked!!)
                 .observe(this, RequestCallbackWrapper {
-                    onSuccess {
-                        mDataBinding?.sbVerify?.isChecked = mDataBinding?.sbVerify?.isChecked == false
-                    }
+                    onSuccess(VerifySwitchToggle(mDataBinding!!))
                     onErr { _, msg ->
                         MyToast.showToast("$msg")
                         true
@@ -222,13 +213,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                     listenerRight = { dialog, which ->
                         mViewModel.locate(1, partyId).observe(this,
                             RequestCallbackWrapper {
-                                onSuccess {
-                                    mDataBinding?.sbLocateShare?.isChecked = false
-                                    // Closing also swaps the background drawable, the same styling
-                                    // used for the unchecked sbMute and sbVoiceAutoPlay.
-                                    mDataBinding?.sbLocateShare?.setBackColorRes(R.color.com807092FF)
-                                    mDataBinding?.sbLocateShare?.setBackDrawableRes(R.drawable.zuju_switch_unchecked_bg)
-                                }
+                                onSuccess(LocateShareOffResult(mDataBinding!!))
                             }
                         )
                     },
@@ -246,10 +231,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                     listenerRight = { dialog, which ->
                         mViewModel.locate(0, partyId).observe(this,
                             RequestCallbackWrapper {
-                                onSuccess {
-                                    mDataBinding?.sbLocateShare?.isChecked = true
-                                    mDataBinding?.sbLocateShare?.setBackColorRes(R.color.com3762EC)
-                                }
+                                onSuccess(LocateShareOnResult(mDataBinding!!))
                             }
                         )
                     },
@@ -333,7 +315,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
             AppRouters.goFragment(
                 context = mContext,
                 fragmentPath = "/pages/ZujuDetailFragment",
-                options = { withString("partyId", partyId) }
+                options = HideBottomPostcardInitializer(this@ZujuSettingFragment)
             )
         }
 
@@ -365,15 +347,11 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
             "确认解散组局？",
             "确定",
             listenerRight = { dialog, which ->
+                // After the group is deleted there is nothing left to configure, so the host is
+                // closed and the pages of the group hear of it.
                 mViewModel.deleteZuju(partyId).observe(
                     this,
-                    RequestCallbackWrapper {
-                        onSuccess {
-                            // After the group is deleted there is nothing left to configure, so
-                            // the host is closed.
-                            actFinish()
-                        }
-                    }
+                    RequestCallbackWrapper(listener = DeleteZujuCallback(this))
                 )
             },
             listenerLeft = { dialog, which ->
@@ -390,11 +368,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
             listenerRight = { dialog, which ->
                 mViewModel.exitZuju(partyId).observe(
                     this,
-                    RequestCallbackWrapper {
-                        onSuccess {
-                            actFinish()
-                        }
-                    }
+                    RequestCallbackWrapper(listener = ExitZujuCallback(this))
                 )
             },
             listenerLeft = { dialog, _ ->
@@ -444,10 +418,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
     private fun getPartyLocateState() {
         mViewModel.locateParty(partyId)
             .observe(this, RequestCallbackWrapper {
-                onSuccess { state ->
-                    isOpenLocateShare = state == 0
-                    mDataBinding?.sbLocateShare?.isChecked = isOpenLocateShare
-                }
+                onSuccess(PartyLocateStateCallback(this@ZujuSettingFragment))
             })
     }
 

@@ -1,0 +1,17 @@
+package com.pelvivio.wemark.page.zuju
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `CreateZujuChooseTypeFragment$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(target: Any) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val substitute = target as CreateZujuChooseTypeFragment
+    // A missing key or missing arguments keep the field's current value.
+    substitute.backColour = substitute.arguments?.getString("backColour", substitute.backColour) ?: substitute.backColour
+    substitute.partyImage = substitute.arguments?.getString("partyImage", substitute.partyImage) ?: substitute.partyImage
+  }
+}
