@@ -76,6 +76,14 @@ class HomeMapJobsTest {
         phone.run(500)
         reportPosition(other, 30.4590, 104.0660)
         assertTrue(phone.until { home.marker { it.userEntity?.bornId == other.bornId }?.position?.latitude == 30.4590 })
+        // Locate reloads the map's items, with a new marker for it that its later reports move.
+        val before = home.marker { it.userEntity?.bornId == other.bornId }
+        phone.tap(R.id.ivLocation)
+        assertTrue(phone.until { home.marker { it.userEntity?.bornId == other.bornId }.let { it != null && it !== before } })
+        reportPosition(other, 30.4595, 104.0660)
+        phone.run(500)
+        reportPosition(other, 30.4600, 104.0660)
+        assertTrue(phone.until { home.marker { it.userEntity?.bornId == other.bornId }?.position?.latitude == 30.4600 })
 
         phone.tapMarker(home, home.marker { it.userEntity?.bornId == other.bornId }!!)
         // Its card: the name in the marker's info window, the dialog with its moments and greeting.

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.page.contacts.fragment.MessageActivity
+import com.pelvivio.wemark.page.contacts.fragment.MessageCommentFragment
 import com.pelvivio.wemark.page.contacts.fragment.MessageFollowFragment
 import com.pelvivio.wemark.page.contacts.fragment.MessageInterActFragment
 import com.pelvivio.wemark.page.contacts.fragment.MessageLikeFragment
@@ -100,5 +101,21 @@ class MessageJobsTest {
         phone.tap(shown(activity, MessageInterActFragment::class.java).requireView().findViewById<View>(R.id.ivTitleRight))
         assertTrue(phone.until { me.unread == 0 })
         assertTrue(phone.until { firstRow(likes)?.findViewById<View>(R.id.vUnRead)?.visibility == View.GONE })
+    }
+
+    @Test
+    fun aReplyFromTheMessageCentreReachesTheMoment() {
+        openMessages("13800002031")
+        me.calls("spider-server/event/publish", """{"currentLat":"30.6540","currentLng":"104.0659","currentPosition":"春熙路","textTitle":"看海"}""")
+        val moment = backend.moments.last { it.author === me }
+        backend.register("13800002032", "小绿").calls("spider-server/comment/add", """{"eventId":"${moment.eventId}","commentContent":"真美"}""")
+        val comments = shown(tapMessages(), MessageCommentFragment::class.java)
+        assertTrue(phone.until { findText(comments.requireView(), "真美") != null })
+        phone.tap(firstRow(comments)!!.findViewById<View>(R.id.tvReply))
+        assertTrue(phone.until { comments.mInputView != null })
+        comments.mInputView!!.findViewById<android.widget.EditText>(R.id.et_input).setText("谢谢")
+        phone.tap(comments.mInputView!!.findViewById<View>(R.id.tv_send_comment))
+        assertTrue(phone.until { toast() == "回复成功" })
+        assertEquals(listOf("谢谢"), moment.comments[0].replies.map { it.content })
     }
 }

@@ -229,6 +229,7 @@ class MomentJobsTest {
         sendInput("真热闹")
         assertTrue(phone.until { moment.comments.size == 1 })
         assertTrue(phone.until { findText(comments(), "真热闹") != null })
+        assertEquals("评论成功", toast())
         Phone.closeAll(resetBackend = false)
 
         phone = backAtHome(author.phone)

@@ -113,13 +113,13 @@ class SquareJobsTest {
     @Test
     fun theExploreRankListsUsersByTheAreaTheyExplored() {
         // Each walks through its own number of cells of about a km².
-        val walkers = mapOf("远行者" to 7, "近游者" to 5, "散步者" to 6).map { (name, cells) ->
-            backend.register("1380000230$cells", name).also { u -> for (c in 0 until cells) reportPosition(u, 30.60 + c * 0.02, 104.00) }
+        val walkers = mapOf("远行者" to 7, "近游者" to 5, "散步者" to 6, "慢行者" to 4).map { (name, cells) ->
+            backend.register("1380000230$cells", name).also { u -> for (c in 0 until cells) reportPosition(u, 30.60 + c * 0.02, 104.00) } to cells
         }
         phone = newUserAtHome("13800002104", "阿明")
         assertTrue(phone.until(8000) { MQTTService.isConnected() })
         TencentLocationManager.setLocation(30.6850, 104.0950)
-        assertTrue(phone.until { walkers.all { it.footprint.size >= 5 } })
+        assertTrue(phone.until { walkers.all { (u, cells) -> u.footprint.size == cells } })
         AppRouters.goFragment(phone.top, AppRouters.Pages.ExploreRankFragment)
         assertTrue(phone.until { phone.page() is ExploreRankFragment })
         val view = phone.page()!!.requireView()
@@ -128,5 +128,7 @@ class SquareJobsTest {
         assertEquals("近游者", view.findViewById<TextView>(R.id.tvThirdName).text)
         assertEquals("7.00km²", view.findViewById<TextView>(R.id.tvFirstArea).text)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.llQiansan).visibility)
+        // The fourth and below, as rows of the list under the podium.
+        assertTrue(rows(view.findViewById(R.id.rv)).any { findText(it, "慢行者") != null })
     }
 }

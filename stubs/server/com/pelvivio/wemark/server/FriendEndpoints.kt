@@ -39,6 +39,8 @@ class Relations {
         var eventId: String? = null
         var content: String? = null
         var parentCommentId: String? = null
+        /** The comment a reply from the message centre goes under. */
+        var trxId: String? = null
         var title: String? = null
         var read = false
         val createdAt: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')
@@ -63,10 +65,10 @@ class Relations {
  * through their endpoints, or a system or trip notice. Nothing is posted to oneself.
  */
 fun BackendStandIn.notify(to: User, kind: String, from: User?, eventId: String? = null, content: String? = null,
-                          parentCommentId: String? = null, title: String? = null) {
+                          parentCommentId: String? = null, title: String? = null, trxId: String? = null) {
     if (to === from) return
     relations.add(to, kind, from).also {
-        it.eventId = eventId; it.content = content; it.parentCommentId = parentCommentId; it.title = title
+        it.eventId = eventId; it.content = content; it.parentCommentId = parentCommentId; it.title = title; it.trxId = trxId
     }
 }
 
@@ -224,6 +226,6 @@ private fun Relations.Notice.interactive(me: User, backend: BackendStandIn): Mes
         imageUrl = from.headImgUrl, interactedBornId = from.bornId, isFans = c.isFans, isFollow = c.isFollow,
         isRead = if (read) 1 else 0, nickNotes = c.nickNotes, nickname = from.nickname, parentCommentContent = null,
         parentCommentDeleted = 0, parentCommentId = parentCommentId, type = INTERACTIVE.indexOf(kind), updatedAt = createdAt,
-        subType = 1, trxId = null, creator = moment?.author?.bornId, eventDeleted = if (moment == null) 1 else 0, updatedAtUtc = null
+        subType = 1, trxId = trxId, creator = moment?.author?.bornId, eventDeleted = if (moment == null) 1 else 0, updatedAtUtc = null
     )
 }

@@ -73,8 +73,9 @@ private fun BackendStandIn.momentActions(call: BackendStandIn.Call, moment: Mome
     }
     "spider-server/comment/add" -> call.field("commentContent")?.takeIf { it.isNotBlank() }
         ?.let {
-            moment.comments += Comment(UUID.randomUUID().toString(), me, it)
-            notify(moment.author, "comment", me, moment.eventId, it, title = moment.title)
+            val comment = Comment(UUID.randomUUID().toString(), me, it)
+            moment.comments += comment
+            notify(moment.author, "comment", me, moment.eventId, it, title = moment.title, trxId = comment.trxId)
             ok(true)
         } ?: fail(1206, "评论不能为空")
     else -> null
@@ -89,7 +90,7 @@ private fun BackendStandIn.commentActions(call: BackendStandIn.Call, me: User): 
         "spider-server/comment/reply" -> call.field("commentContent")?.takeIf { it.isNotBlank() }
             ?.let {
                 comment.replies += Comment(UUID.randomUUID().toString(), me, it)
-                notify(comment.author, "comment", me, moment.eventId, it, comment.trxId, moment.title)
+                notify(comment.author, "comment", me, moment.eventId, it, comment.trxId, moment.title, comment.trxId)
                 ok(true)
             } ?: fail(1206, "评论不能为空")
         "spider-server/comment/del" -> if (comment.author !== me && moment.author !== me) fail(1208, "不能删除他人的评论")

@@ -720,7 +720,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
                         }
 
                         "event" -> {
-                            AppRouters.goMomentDetailFragment(data, this, mMomentViewModel)
+                            AdaMapUtil.animateCameraRotateSkewZero(
+                                mTencentMap,
+                                next = OpenMomentDetailAction(this, data),
+                            )
                             return@MapClickUserMarkerDialog
                         }
 
@@ -1058,6 +1061,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
         userClusterMan?.apply {
             clearItems()
             cluster()
+            userCluList.forEach(::clearClusterAvatarMakerView)
             userCluList.clear()
             if (mapFriendEnable) {
                 mViewModel.getMapUserList(latLng.latitude.toString(), latLng.longitude.toString())

@@ -342,16 +342,7 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
                 // Whitespace-only input is trimmed to empty and sends no request.
                 if (comment.isNotNullOrEmpty()) {
                     mViewModel.addComment(eventId, comment)
-                        .observe(this@MomentDetailFragment, RequestCallbackWrapper {
-                            onSuccess {
-                                et_input.setText("")
-                                keyboardManager.hiddenKeyboard(mInputView)
-                                mInputView?.gone()
-                                // Only the comment page is reloaded. The tab count follows from
-                                // its count listener.
-                                fragmentList[0].getListData(true)
-                            }
-                        })
+                        .observe(this@MomentDetailFragment, RequestCallbackWrapper(listener = CommentCallback(et_input, keyboardManager, this@MomentDetailFragment)))
                 }
             }
             keyboardManager.showKeyboard(et_input)
