@@ -63,7 +63,7 @@ class ZujuJobsTest {
             .grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
         phone = newUserAtHome(number, nickname)
         // The home map is up (its MapView in place) before the person taps its buttons.
-        assertTrue(phone.until { ((phone.view(R.id.mapContainer) as? android.view.ViewGroup)?.childCount ?: 0) > 0 })
+        assertTrue(phone.until { (phone.view(R.id.mapContainer) as android.view.ViewGroup).childCount > 0 })
     }
 
     private fun rv(id: Int) = phone.view(id) as RecyclerView
