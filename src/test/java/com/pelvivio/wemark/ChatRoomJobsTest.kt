@@ -213,7 +213,8 @@ class ChatRoomJobsTest {
         val room = owner.createsRoom("跑步")
         atChatRoomMap("13800001404")
         openDetail(enterFirstRoom())
-        assertTrue(phone.until { text(R.id.tvChatRoomRefund) == "退出" })
+        // The room's detail is in (the layout itself says 退出 before it).
+        assertTrue(phone.until { text(R.id.tvTitle) == "跑步" && text(R.id.tvChatRoomRefund) == "退出" })
         // The detail in front is the one a finger reaches.
         phone.tap(phone.top!!.findViewById<View>(R.id.tvChatRoomRefund))
         assertTrue(phone.until { backend.user("13800001404") !in room.members })
