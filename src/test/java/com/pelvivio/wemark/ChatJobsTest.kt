@@ -167,6 +167,13 @@ class ChatJobsTest {
         reportPosition(founder, 30.6600, 104.0680)
         phone.run(1500)
         assertEquals("30.659", (founderMarker()!!.tag as MarkerZujuChatClusterItem).zujuChatMapEntity?.currentLat)
+
+        // This member turns its own sharing on; the chat map opened again shows it on.
+        phone.tap(map.chatFragment.sbLocateShare)
+        assertTrue(phone.until { backend.user("13800001304")!!.bornId in group.sharing })
+        map.finish()
+        val again = phone.opensChatMapOf(group, "13800001304")
+        assertTrue(phone.until { again.chatFragment.view != null && again.chatFragment.sbLocateShare.isChecked })
     }
 
     /** What the IM service keeps of a chat, as this read of it answers. */

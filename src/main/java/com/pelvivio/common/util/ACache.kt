@@ -13,7 +13,10 @@ class ACache private constructor(private val cacheDir: File) {
 
     fun put(key: String, value: Serializable) {
         try {
-            ObjectOutputStream(newFile(key).outputStream()).use { it.writeObject(value) }
+            // Written aside and then renamed over the key's file, so a read never meets it half-written.
+            val written = File.createTempFile("put", null, cacheDir)
+            ObjectOutputStream(written.outputStream()).use { it.writeObject(value) }
+            written.renameTo(newFile(key))
         } catch (e: Exception) {
             e.printStackTrace()
         }

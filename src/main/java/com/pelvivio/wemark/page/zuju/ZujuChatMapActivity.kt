@@ -849,6 +849,8 @@ class ZujuChatMapActivity : BaseActivity<FragmentZujuChatMapBinding, ZujuViewMod
             this,
             RequestCallbackWrapper {
                 onSuccess {
+                    // A result of 0 turns sharing on. Any other value turns it off.
+                    chatFragment.sbLocateShare.setChecked(it == 0)
                 }
             }
         )
