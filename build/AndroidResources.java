@@ -224,7 +224,7 @@ public class AndroidResources {
                     if (m.find()) names.add(m.group(1) + "/" + m.group(2).replaceAll(":$", ""));
                 }
             }
-            p.waitFor();
+            if (p.waitFor() != 0) throw new IllegalStateException("aapt dump failed");
             Files.write(cache, names);
         }
         frameworkNames.addAll(Files.readAllLines(cache));
