@@ -11,9 +11,8 @@ class AppViewModelFactory : ViewModelProvider.NewInstanceFactory() {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return try {
             // Only a public no-arg constructor works. A ViewModel that needs arguments ends in
-            // NoSuchMethodException. canonicalName is null for local or anonymous classes, so the
-            // !! throws there before any catch.
-            Class.forName(modelClass.canonicalName!!).getConstructor(*arrayOfNulls(0)).newInstance(*arrayOfNulls(0)) as T
+            // NoSuchMethodException. The binary name is used so that nested classes resolve.
+            Class.forName(modelClass.name).getConstructor(*arrayOfNulls(0)).newInstance(*arrayOfNulls(0)) as T
         } catch (e: ClassNotFoundException) {
             // Every reflection failure is printed and turned into IllegalArgumentException naming
             // the class; the cause is not attached.
