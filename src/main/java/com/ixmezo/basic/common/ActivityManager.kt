@@ -56,7 +56,7 @@ object ActivityManager {
 
     fun finishAllExcept(exceptActivity: Class<*>) = synchronized(ActivityManager::class.java) {
         for (activity in activityList) {
-            if (exceptActivity.name != activity.localClassName)
+            if (exceptActivity.name != activity.javaClass.name)
                 activity.finish()
         }
     }
