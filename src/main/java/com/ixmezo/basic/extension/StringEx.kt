@@ -50,12 +50,12 @@ fun String?.replaeEnd():String?{
     }
     var url = this
     try {
-        // replaceAfter keeps the first "-o" and replaces what follows it. For example, "p-o"
+        // replaceAfterLast keeps the last "-o" and replaces what follows it. For example, "p-o"
         // becomes "p-o-micro".
         if (url.endsWith("-o")) {
-            url = url.replaceAfter("-o", "-micro")
+            url = url.replaceAfterLast("-o", "-micro")
         } else if (url.endsWith("-s")) {
-            url = url.replaceAfter("-s", "-micro")
+            url = url.replaceAfterLast("-s", "-micro")
         }
     }catch (e:Throwable){
 
@@ -77,5 +77,5 @@ fun String?.isGif():Boolean{
  * 取出第一个字符
  */
 fun String?.firstChar(): String {
-    return this?.substring(0, 1).null2Empty()
+    return this?.take(1).null2Empty()
 }
