@@ -54,7 +54,7 @@ data class MomentMapEntity(
      */
     fun isThumbnailExist(context: Context): Boolean {
         val file = getThumbnailFile(context)
-        return file != null && file.exists()
+        return file != null && getThumbnailFileName().isNotEmpty() && file.exists()
     }
 
 }
