@@ -46,6 +46,6 @@ data class UserMapEntity(
     // 判断本地是否存在缩略图文件
     fun isThumbnailExist(context: Context) : Boolean {
         // False when the file cannot be built.
-        return getThumbnailFile(context)?.exists() ?: false
+        return getThumbnailFile(context)?.isFile ?: false
     }
 }
