@@ -36,7 +36,9 @@ data class ZujuMapEntity(
 	fun getThumbnailFile(context: Context): File? {
 		return try {
 			val cacheDir = File(context.cacheDir, "thumbnail")
-			File(cacheDir, getThumbnailFileName())
+			val name = getThumbnailFileName()
+			if (name.isEmpty()) return null
+			File(cacheDir, name)
 		} catch (e: Exception) {
 			null
 		}
