@@ -342,6 +342,8 @@ class LibInitAdapter<T>(var context: T) : InitLibSimpleAdapter(context) where T 
             } else if (thread.name == "main") {
                 e.printStackTrace()
                 defaultUncaughtExceptionHandler?.uncaughtException(thread, e)
+            } else {
+                Log.e("UncaughtException", "thread: ${thread.name}", e)
             }
         }
     }
