@@ -14,7 +14,7 @@ class CustomUpdateNotifier : CheckNotifier() {
         // be cancelled, so the user can only proceed.
         val dialog = AppCoolDialog.Builder(context)
             .setTitle("有可更新版本")
-            .setMessage("最新版本为：" + AppUtils.getAppVersionName() + "\n" + update.updateContent)
+            .setMessage("最新版本为：" + update.versionName + "\n" + update.updateContent)
             .setPositiveTextColor(R.color.comDeepColor)
             .setPositiveButton("去更新") { dialog, _ ->
                 sendDownloadRequest()
