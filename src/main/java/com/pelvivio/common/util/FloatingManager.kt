@@ -70,7 +70,7 @@ class FloatingManager {
 
     fun show(){
         val activity = mActivity ?: return
-        mRootView = activity.findViewById(R.id.content)
+        mRootView = activity.findViewById(android.R.id.content)
         animationView = SVGAImageView(activity).apply {
             setBackgroundColor(Color.parseColor("#00000000"))
             loops = 1
