@@ -10,7 +10,9 @@ public class PinyinComparator implements Comparator<AddressBookEntity> {
     public int compare(AddressBookEntity o1, AddressBookEntity o2) {
         // "@" sorts before every other letter and "#" after them. All other values compare by
         // plain string order of getSortLetters().
-        if (o1.getSortLetters().equals("@")
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {
             return -1;
         } else if (o1.getSortLetters().equals("#")
