@@ -8,6 +8,7 @@ import com.pelvivio.common.http.convertDataErrorCode
 import com.pelvivio.common.http.convertDataNotNull
 import com.pelvivio.common.http.convertDataNullable
 import com.pelvivio.common.util.PinyinComparator
+import com.pelvivio.common.util.StrNumUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
@@ -39,5 +40,11 @@ class DataRulesTest {
     fun contactsSortByLetterWithAtFirstAndHashLast() {
         val sorted = listOf("#", "C", "@", "A").map { AddressBookEntity(it, it) }.sortedWith(PinyinComparator())
         assertEquals(listOf("@", "A", "C", "#"), sorted.map { it.sortLetters })
+    }
+
+    @Test
+    fun countsFromTenThousandShowInWanWithOneDecimal() {
+        assertEquals("9999", StrNumUtil.getFormatCommentNum(9999))
+        assertEquals("1.2w", StrNumUtil.getFormatCommentNum(12000))
     }
 }

@@ -102,7 +102,7 @@ object StrNumUtil {
         return if (num < 10000) {
             num.toString()
         } else {
-            "${BigDecimal(num / 10000.0).setScale(1, RoundingMode.DOWN).toPlainString()}w"
+            "${BigDecimal.valueOf(num.toLong()).divide(BigDecimal.valueOf(10000L), 1, RoundingMode.DOWN).toPlainString()}w"
         }
     }
 
