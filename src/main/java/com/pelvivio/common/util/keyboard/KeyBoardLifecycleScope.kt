@@ -1,12 +1,18 @@
 package com.pelvivio.common.util.keyboard
 
 import android.graphics.Rect
+import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ScreenUtils
 import com.ixmezo.basic.util.StatusBarUtil
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
+
+private val keyBoardListeners = WeakHashMap<AppCompatActivity, ViewTreeObserver.OnGlobalLayoutListener>()
 
 /**
  * Only an AppCompatActivity host gets a listener; otherwise nothing is registered.
@@ -19,23 +25,22 @@ fun Fragment.addKeyBoardLifecycle(iKeyBoardCallback: IKeyBoardCallback?){
 }
 
 fun Fragment.removeKeyBoardLifecycle() {
-    val rootView = this.requireActivity()?.window?.decorView
-    rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(::removeListenerFromFragment)
-}
-
-private fun removeListenerFromFragment() {
+    (requireActivity() as? AppCompatActivity)?.removeKeyBoardLifecycle()
 }
 
 fun AppCompatActivity.addKeyBoardLifecycle(iKeyBoardCallback: IKeyBoardCallback?) {
     // 定义一个变量，记录上次软键盘显示的状态
     var wasKeyboardVisible = 2
+    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) removeKeyBoardLifecycle()
+    })
     lifecycleScope.launch {
         // 注册一个监听器
         try {
-            val rootView = this@addKeyBoardLifecycle?.window?.decorView
+            val rootView = this@addKeyBoardLifecycle?.window?.decorView ?: return@launch
             // This runs on every layout pass, so the flag turns repeated passes into one event per
             // change.
-            rootView?.viewTreeObserver?.addOnGlobalLayoutListener {
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 // 获取当前的可用显示区域，用来测量可视Rect的高度
                 val r = Rect()
                 rootView.getWindowVisibleDisplayFrame(r)
@@ -58,6 +63,9 @@ fun AppCompatActivity.addKeyBoardLifecycle(iKeyBoardCallback: IKeyBoardCallback?
 
                 }
             }
+            this@addKeyBoardLifecycle.removeKeyBoardLifecycle()
+            keyBoardListeners[this@addKeyBoardLifecycle] = listener
+            rootView?.viewTreeObserver?.addOnGlobalLayoutListener(listener)
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -66,7 +74,5 @@ fun AppCompatActivity.addKeyBoardLifecycle(iKeyBoardCallback: IKeyBoardCallback?
 
 fun AppCompatActivity.removeKeyBoardLifecycle() {
     val rootView = this?.window?.decorView
-    rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(::removeListenerFromActivity)
-}
-private fun removeListenerFromActivity() {
+    keyBoardListeners.remove(this)?.let { rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
 }
