@@ -57,12 +57,15 @@ class MomentImageAddAdapter: BaseDBVHAdapter<ImageAddBean>(R.layout.item_moment_
         val sourcePosition = source?.bindingAdapterPosition ?: return
         val targetPosition = target?.bindingAdapterPosition ?: return
 
+        if (sourcePosition !in data.indices || targetPosition !in data.indices) return
         if (data[sourcePosition].type == ImageAddBean.Type.add ) return
         if (data[targetPosition].type == ImageAddBean.Type.add ) return
 
-        if (sourcePosition >= data.size || targetPosition >= data.size) return
-
-        Collections.swap(data, sourcePosition, targetPosition)
+        if (sourcePosition < targetPosition) {
+            for (i in sourcePosition until targetPosition) Collections.swap(data, i, i + 1)
+        } else {
+            for (i in sourcePosition downTo targetPosition + 1) Collections.swap(data, i, i - 1)
+        }
         notifyItemMoved(sourcePosition, targetPosition)
         // Moving to or from position 0 changes which image is the cover, so every row rebinds to
         // move the label.
