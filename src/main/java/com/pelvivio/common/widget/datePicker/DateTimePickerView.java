@@ -43,7 +43,12 @@ public class DateTimePickerView extends LinearLayout {
             NumberPicker wheel = new NumberPicker(context);
             final int field = CALENDAR_FIELDS[i];
             wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(field, field == Calendar.MONTH ? newVal - 1 : newVal);
+                if (field != Calendar.DAY_OF_MONTH) {
+                    calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
+                }
                 clamp();
             });
             wheels.add(wheel);
