@@ -43,16 +43,14 @@ public class AutoScrollLongImageView extends View {
     }
 
     public void setImage(InputStream is) {
-        // Bounds-only pass fills outWidth and outHeight without allocating pixels.
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(is, null, options);
-        imgWidth = options.outWidth;
-        imgHeight = options.outHeight;
+        // The region decoder reports the image size, so the stream is read only once.
         options.inJustDecodeBounds = false;
         // Mutable so that later decodes can reuse the previous bitmap through inBitmap.
         options.inMutable = true;
         try {
             decoder = BitmapRegionDecoder.newInstance(is, false);
+            imgWidth = decoder.getWidth();
+            imgHeight = decoder.getHeight();
             requestLayout();
         } catch (IOException e) {
             e.printStackTrace();
