@@ -29,6 +29,7 @@ public class MQTTService extends Service{
 
     private static MQTTMessageCallback zujuMessageCallback;
     private static MQTTMessageCallback locationMessageCallback;
+    private static String zujuTopic;
 
     private int retryCount = 0;
 
@@ -80,6 +81,9 @@ public class MQTTService extends Service{
                 if(mqttAndroidClient!=null ){
                     mqttAndroidClient.subscribe("adachat/prod/friend-dynamic/" + UserInfoHelper.INSTANCE.getBornId(),2);
                     mqttAndroidClient.subscribe("adachat/prod/pitinerary/" + UserInfoHelper.INSTANCE.getBornId(),2);
+                    if (zujuTopic != null) {
+                        mqttAndroidClient.subscribe(zujuTopic, 2);
+                    }
                 }
             } catch (MqttException e) {
                 e.printStackTrace();
@@ -189,6 +193,7 @@ public class MQTTService extends Service{
     public static void zujuSubscribe(String topic, MQTTMessageCallback messageCallback) {
         try {
             zujuMessageCallback = messageCallback;
+            zujuTopic = topic;
             if (mqttAndroidClient != null) {
                 mqttAndroidClient.subscribe(topic, 2);
             }
@@ -200,6 +205,7 @@ public class MQTTService extends Service{
     public static void zujuUnSubscribe(String topic) {
         try {
             zujuMessageCallback = null;
+            zujuTopic = null;
             if (mqttAndroidClient != null) {
                 mqttAndroidClient.unsubscribe(topic);
             }
