@@ -202,9 +202,12 @@ class ContactsAddFragment : BaseFragment<FragmentContactsAddBinding, UserViewMod
 
     private fun getListData(isRefresh: Boolean = true) {
         val lastLatLng = AdaMapUtil.getLastLatLng()
-        // A latitude of exactly 0.0 is taken as no location fix yet, so no request is sent and the
-        // list keeps whatever it already shows, even on pull-to-refresh.
-        if (lastLatLng.latitude == 0.0) return  //未获取到定位
+        // A latitude of exactly 0.0 is taken as no location fix yet, so no request is sent: the
+        // list keeps whatever it already shows, and a pull-to-refresh or load-more ends at once.
+        if (lastLatLng.latitude == 0.0) {  //未获取到定位
+            if (isRefresh) mDataBinding?.srl?.finishRefresh() else mAdapter.loadMoreModule.loadMoreFail()
+            return
+        }
 
         // A refresh always asks for page 1. Load-more bumps nowPage before the request, so with
         // nowPage at 3 the request is for page 4.
