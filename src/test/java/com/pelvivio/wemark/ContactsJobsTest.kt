@@ -27,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +102,10 @@ class ContactsJobsTest {
         phone.tap(findText(phone.page()!!.requireView(), "关注")!!)
         assertTrue(phone.until { backend.relations.follows(me, other) })
         assertTrue(phone.until { findText(phone.page()!!.requireView(), "已关注") != null })
+        // A search that finds nobody shows the empty view and no one found before.
+        phone.type(R.id.et, "13800001019")
+        assertTrue(phone.until { phone.view(R.id.inEmpty).visibility == View.VISIBLE })
+        assertNull(findText(phone.page()!!.requireView(), "小蓝"))
     }
 
     @Test

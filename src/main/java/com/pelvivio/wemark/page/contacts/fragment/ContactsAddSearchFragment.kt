@@ -76,9 +76,11 @@ class ContactsAddSearchFragment: BaseFragment<FragmentContactsAddSearchBinding, 
         mViewModel.searchContactForAdd(searchQuery).observe(this, RequestCallbackWrapper {
             onSuccess {
                 // A null result is treated the same as an empty list.
+                if (searchQuery != mDataBinding?.et?.text?.toString()?.trim()) return@onSuccess
                 val currentContacts = it?.toMutableList() ?: mutableListOf()
                 if (currentContacts.isEmpty()){
                     mDataBinding?.inEmpty?.root?.visible()
+                    mAdapter.setNewInstance(currentContacts)
                 }else{
                     mDataBinding?.inEmpty?.root?.gone()
                     mAdapter.setNewInstance(currentContacts)
