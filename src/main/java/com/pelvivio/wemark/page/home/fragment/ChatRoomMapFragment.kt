@@ -51,6 +51,7 @@ class ChatRoomMapFragment: BaseFragment<FragmentChatRoomMapBinding, HomeViewMode
     private var icongz = R.mipmap.icon_map_shanliao_gz
     private var iconqt = R.mipmap.icon_map_shanliao_qt
     var chatRoomList : MutableList<ChatRoomMapEntity> = arrayListOf()
+    private val roomAnimators = arrayListOf<ObjectAnimator>()
 
     override fun onResume() {
         mapV?.onResume()
@@ -69,8 +70,14 @@ class ChatRoomMapFragment: BaseFragment<FragmentChatRoomMapBinding, HomeViewMode
     }
 
     override fun onDestroyView() {
+        cancelRoomAnimators()
         mapV?.onDestroy()
         super.onDestroyView()
+    }
+
+    private fun cancelRoomAnimators() {
+        roomAnimators.forEach { it.cancel() }
+        roomAnimators.clear()
     }
 
     override fun onDestroy() {
@@ -137,7 +144,7 @@ class ChatRoomMapFragment: BaseFragment<FragmentChatRoomMapBinding, HomeViewMode
                         mDataBinding?.run {
                             // Prefer detail. Otherwise fall back to the third "-"-separated part
                             // of many, or "" if many is empty.
-                            tvAddress.text = if(detail.isEmpty()) ( if(many.isEmpty()) "" else many.split("-").let { if(it.isEmpty()) "" else it[2]}) else detail
+                            tvAddress.text = if(detail.isEmpty()) ( if(many.isEmpty()) "" else many.split("-").let { if(it.size < 3) "" else it[2]}) else detail
                         }
                     }
                 }
@@ -230,12 +237,14 @@ class ChatRoomMapFragment: BaseFragment<FragmentChatRoomMapBinding, HomeViewMode
         }
         mViewModel.getChatRoomMapList(getLastLatLng.latitude.toString(), getLastLatLng.longitude.toString()).observe(this, RequestCallbackWrapper {
             onSuccess {
-                // chatRoomList is not cleared here, so the next non-empty result is still compared
-                // against the rooms shown before.
+                // chatRoomList is cleared along with the views, so the next non-empty result is
+                // drawn again.
                 if (it.isNullOrEmpty()) {
                     mDataBinding?.run {
+                        cancelRoomAnimators()
                         flList.removeAllViews()
                     }
+                    chatRoomList = arrayListOf()
                 } else {
                     //最多显示前7个
                     val dataList = StrNumUtil.safeSublist(it.filterNotNull(), 7)
@@ -257,6 +266,7 @@ class ChatRoomMapFragment: BaseFragment<FragmentChatRoomMapBinding, HomeViewMode
                         chatRoomList = dataList
                         val size = chatRoomList.size
                         mDataBinding?.run {
+                            cancelRoomAnimators()
                             flList.removeAllViews()
                             chatRoomList.forEachIndexed {
                                 index, chatRoomMapEntity ->
@@ -269,6 +279,7 @@ class ChatRoomMapFragment: BaseFragment<FragmentChatRoomMapBinding, HomeViewMode
                             animator.duration = 30000 // 设置动画持续时间为30秒
                             animator.interpolator = LinearInterpolator() // 匀速旋转
                             animator.start()
+                            roomAnimators.add(animator)
                         }
                     }
                 }
@@ -339,6 +350,7 @@ class ChatRoomMapFragment: BaseFragment<FragmentChatRoomMapBinding, HomeViewMode
         animator.duration = 30000 // 设置动画持续时间为30秒
         animator.interpolator = LinearInterpolator() // 匀速旋转
         animator.start()
+        roomAnimators.add(animator)
     }
 
     fun joinChatRoom(item: ChatRoomMapEntity, forceJoin: Boolean) {
