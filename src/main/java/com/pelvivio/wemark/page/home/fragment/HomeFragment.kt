@@ -215,7 +215,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), IOnBack
         // Once permission has been refused, each resume re-checks it. When it is granted, the
         // location animation plays once and hides itself on end or cancel, content is restored,
         // and the map recentres on a fresh fix.
-        if (!isLocationGranted){
+        if (!isLocationGranted && ContextCompat.checkSelfPermission(
+                requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ){
             isLocationEnabled {
                 mDataBinding?.pagView?.apply {
                     setPath("assets://logcation_get.pag")
