@@ -47,8 +47,8 @@ class SearchJobsTest {
     private val home get() = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
     private val entrance get() = (home.childFragmentManager.findFragmentByTag("CommonNesFraDialog") as DialogFragment)
         .childFragmentManager.fragments.filterIsInstance<HomeSearchEntranceFragment>().first()
-    private val userPage get() = activity.supportFragmentManager.fragments.filterIsInstance<HomeSearchUserFragment>().first()
-    private val placePage get() = activity.supportFragmentManager.fragments.filterIsInstance<HomeSearchLocationFragment>().first()
+    private val userPage get() = entrance.childFragmentManager.fragments.filterIsInstance<HomeSearchUserFragment>().first()
+    private val placePage get() = entrance.childFragmentManager.fragments.filterIsInstance<HomeSearchLocationFragment>().first()
 
     /**
      * Each test stands somewhere else: the app reports no move under 10 m from the last (kept between tests);

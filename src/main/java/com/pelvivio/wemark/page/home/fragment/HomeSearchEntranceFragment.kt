@@ -52,9 +52,8 @@ class HomeSearchEntranceFragment : BaseFragment<FragmentHomeSearchEntranceBindin
             // A limit above the page count keeps both pages created off-screen, so a search
             // reaches the tab that is not visible.
             vp.offscreenPageLimit = 9
-            // Pages are attached to the activity's fragment manager, not to this fragment's child
-            // manager.
-            vp.adapter = object : FragmentStateAdapter(requireActivity()) {
+            // Pages are attached to this fragment's child manager, so they are removed with it.
+            vp.adapter = object : FragmentStateAdapter(this@HomeSearchEntranceFragment) {
                 override fun getItemCount(): Int {
                     return fragmentList.size
                 }
