@@ -99,6 +99,7 @@ class HomeSearchLocationFragment : GetListDataAbslFragment<FragmentRvEmptyItemBi
                 }
 
             }  else {
+                mKeyWord = ""
                 MyToast.showToast("请先开启定位权限！")
             }
 
@@ -110,6 +111,7 @@ class HomeSearchLocationFragment : GetListDataAbslFragment<FragmentRvEmptyItemBi
         // Only the GPS provider is checked. If it is off, no search runs and the dialog only
         // offers a jump to location settings.
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            mKeyWord = ""
             AppTipDialogProxy.comTwoButtonDialogTitle(
                 mContext,
                 "未开启定位服务",
@@ -132,6 +134,7 @@ class HomeSearchLocationFragment : GetListDataAbslFragment<FragmentRvEmptyItemBi
                          }
                      }
                  }  else {
+                     mKeyWord = ""
                      MyToast.showToast("请先开启定位权限！")
                  }
              }
