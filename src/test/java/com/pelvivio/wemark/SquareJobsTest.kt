@@ -51,7 +51,7 @@ class SquareJobsTest {
         phone = newUserAtHome("13800002101", "阿明")
         phone.tap(R.id.ivSquare)
         assertTrue(phone.until { phone.page() is SquareFragment })
-        val nearby = { (phone.top as FragmentActivity).supportFragmentManager.fragments
+        val nearby = { phone.page()!!.childFragmentManager.fragments
             .filterIsInstance<SquareSearchCommonFragment>().first { it.arguments?.getInt("KEY_SIMPLE_POSITION") == 0 } }
         assertTrue(phone.until { runCatching { titles(listOf(nearby())).containsAll(listOf("广场上的鸽子", "广场边的书店")) }.getOrDefault(false) })
     }

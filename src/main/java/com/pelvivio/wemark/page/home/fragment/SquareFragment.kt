@@ -47,7 +47,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, HomeViewModel>() {
             // Any limit of at least three keeps all pages alive.
             db.vp.offscreenPageLimit = 9
             db.vp.adapter = object :
-                FragmentStateAdapter(requireActivity()) {
+                FragmentStateAdapter(this@SquareFragment) {
                 override fun getItemCount(): Int {
                     return fragmentList.size
                 }
@@ -78,8 +78,8 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, HomeViewModel>() {
         super.initData()
         // 300 ms later, every page is searched with an empty key and the last known location.
         postUIByDelay(300) {
-            for (afsc in fragmentList){
-                afsc.doSearch("", AdaMapUtil.getLastLatLng())
+            for ((i, afsc) in fragmentList.withIndex()){
+                ((childFragmentManager.findFragmentByTag("f$i") as? SquareSearchCommonFragment) ?: afsc).doSearch("", AdaMapUtil.getLastLatLng())
             }
         }
     }
