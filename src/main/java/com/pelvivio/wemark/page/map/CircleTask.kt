@@ -35,7 +35,7 @@ class CircleTask(private val circle1: Circle,
             // is 100 - 20 * 2.5 = 50; the alpha reaches 0 at t = 5.
             var t = (DateUtil.getCurrentStampLong() - start1)/1000.0f
             circle1.setRadius(t * r)
-            circle1.fillColor = Color.argb((alphaStart - alphaOne * t).toInt(), 252,137,45)
+            circle1.fillColor = Color.argb((alphaStart - alphaOne * t).toInt().coerceAtLeast(0), 252,137,45)
             // Once t passes duration, the ring restarts from radius 0 on the next run.
             if(t > duration) {
                 start1 = DateUtil.getCurrentStampLong()
@@ -43,28 +43,28 @@ class CircleTask(private val circle1: Circle,
 
             t = (DateUtil.getCurrentStampLong() - start2)/1000.0f
             circle2.setRadius(t * r)
-            circle2.fillColor = Color.argb((alphaStart - alphaOne * t).toInt(), 252,137,45)
+            circle2.fillColor = Color.argb((alphaStart - alphaOne * t).toInt().coerceAtLeast(0), 252,137,45)
             if(t > duration) {
                 start2 = DateUtil.getCurrentStampLong()
             }
 
             t = (DateUtil.getCurrentStampLong() - start3)/1000.0f
             circle3.setRadius(t * r)
-            circle3.fillColor = Color.argb((alphaStart - alphaOne * t).toInt(), 252,137,45)
+            circle3.fillColor = Color.argb((alphaStart - alphaOne * t).toInt().coerceAtLeast(0), 252,137,45)
             if(t > duration) {
                 start3 = DateUtil.getCurrentStampLong()
             }
 
             t = (DateUtil.getCurrentStampLong() - start4)/1000.0f
             circle4.setRadius(t * r)
-            circle4.fillColor = Color.argb((alphaStart - alphaOne * t).toInt(), 252,137,45)
+            circle4.fillColor = Color.argb((alphaStart - alphaOne * t).toInt().coerceAtLeast(0), 252,137,45)
             if(t > duration) {
                 start4 = DateUtil.getCurrentStampLong()
             }
 
             t = (DateUtil.getCurrentStampLong() - start5)/1000.0f
             circle5.setRadius(t * r)
-            circle5.fillColor = Color.argb((alphaStart - alphaOne * t).toInt(), 252,137,45)
+            circle5.fillColor = Color.argb((alphaStart - alphaOne * t).toInt().coerceAtLeast(0), 252,137,45)
             if(t > duration) {
                 start5 = DateUtil.getCurrentStampLong()
             }
