@@ -109,6 +109,7 @@ class MarkerClusterMomentRenderer(
         momentModeList[0].momentEntity?.getThumbnailFile(context)?.let {
             clusterIvMoment.setImageURI(Uri.fromFile(it))
         } ?: clusterIvMoment.setImageResource(R.mipmap.com_img_default_placeholder)
+        tvMomentNum.text = StrNumUtil.getFormatCommentNum(momentModeList.size)
 
         // The bitmap is taken only after all three slots are set, because the same view is shared
         // by every cluster.
