@@ -106,6 +106,7 @@ class MomentAddFriendFragment : BaseFragment<FragmentMomentAddSearchBinding,Frie
             onSuccess{
                 val list = it?.toMutableList()?: mutableListOf()
                 if(list.isEmpty()){
+                    mAdapter.setNewInstance(list)
                     mDataBinding?.inEmpty?.root?.visible()
                 }else{
                     mDataBinding?.inEmpty?.root?.gone()
