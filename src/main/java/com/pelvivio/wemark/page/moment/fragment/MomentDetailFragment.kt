@@ -140,7 +140,7 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
             // The limit of 5 is above the page count of two, so neither page is dropped when
             // switching tabs.
             binding.vp.setOffscreenPageLimit(5)
-            binding.vp.adapter = object : FragmentStateAdapter(requireActivity()) {
+            binding.vp.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 override fun getItemCount(): Int {
                     return fragmentList.size
                 }
@@ -226,6 +226,8 @@ class MomentDetailFragment : BaseFragment<FragmentMomentDetailBinding, MomentVie
                 keyboardManager.removeOnKeyboardStatusChangeListener(it)
             }
         }
+        mChatInputListener = null
+        mInputView = null
     }
 
     override fun initData() {
