@@ -48,13 +48,16 @@ internal class MomentDetailLoadHandler(private val fragment: MomentDetailFragmen
                 tvTitle.text = entity.textTitle
                 tvContent.text = entity.textContent
 
-                // The title and content views are only ever hidden here. Nothing in this handler
-                // makes them visible again.
+                // The title and content views are hidden when empty and shown again otherwise.
                 if (it?.textTitle.isNullOrEmpty()) {
                     inHeader.tvTitle.gone()
+                } else {
+                    inHeader.tvTitle.visible()
                 }
                 if (entity.textContent.isNullOrEmpty()) {
                     inHeader.tvContent.gone()
+                } else {
+                    inHeader.tvContent.visible()
                 }
 
                 //话题数据
