@@ -269,7 +269,7 @@ class MomentPublishFragment : BaseFragment<FragmentMomentPublishBinding, MomentV
                 etTitle.setText(textTitle.null2Empty())
 
                 if (!labelMsg.isNullOrEmpty()) {
-                    topicList.addAll(StrNumUtil.splitSafe(labelMsg, ","))
+                    topicList.addAll(StrNumUtil.splitSafe(labelMsg, ",").map { t -> t.removePrefix("#") })
                     topicNotify()
                 }
 
