@@ -17,7 +17,7 @@ class CustomWebSettings: AbsAgentWebSettings() {
             defaultTextEncodingName = "utf-8"
             // Replaces the whole user-agent string instead of appending to the default one.
             userAgentString = "WeMark_app_android"
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             //Text Setting
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             loadWithOverviewMode = true
