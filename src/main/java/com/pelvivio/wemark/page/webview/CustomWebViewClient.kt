@@ -1,5 +1,6 @@
 package com.pelvivio.wemark.page.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -36,7 +37,11 @@ class CustomWebViewClient(private val stringListener: CommonListener.StringListe
         // 在此处可以对跳转的URL进行处理，若返回true则拦截加载，由自己进行处理
         if (url?.startsWith("mailto:") == true || url?.startsWith("geo:") == true ||  url?.startsWith("tel:") == true) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            view?.context?.startActivity(intent)
+            try {
+                view?.context?.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this scheme; the link is left unopened.
+            }
             return true
         }
         return super.shouldOverrideUrlLoading(view, url)
