@@ -11,6 +11,7 @@ internal class GuanzhuFollowSuccess(
         // The bean is changed in place, so the adapter's list entry sees the new follow state.
         bean.isFollow = true
         val indexOf = fragment.mZujuFriendsAdapter.data.indexOf(bean)
+        if (indexOf < 0) return
         fragment.mZujuFriendsAdapter.data[indexOf] = bean
         // Only this member's row is rebound.
         fragment.mZujuFriendsAdapter.notifyItemChanged(indexOf)
