@@ -227,6 +227,9 @@ class ZujuChatFragment : BaseFragment<FragmentZujuChatBinding, MomentViewModel>(
             presenter.getChatName(groupInfo.id, object : IUIKitCallback<String?> {
                 override fun onSuccess(data: String?) {
                     groupInfo.chatName = data
+                    mDataBinding?.let { mBinding ->
+                        mBinding.tvTitle.text = data
+                    }
                 }
 
                 override fun onError(module: String, errCode: Int, errMsg: String) {}
