@@ -5,6 +5,7 @@ import android.view.View
 import com.pelvivio.wemark.mqtt.MQTTService
 import com.pelvivio.wemark.page.map.MarkerZujuChatClusterItem
 import com.pelvivio.wemark.page.zuju.ZujuChatMapActivity
+import com.pelvivio.wemark.page.zuju.ZujuDetailFragment
 import com.pelvivio.wemark.server.Zuju
 import com.pelvivio.wemark.server.zuju
 import org.eclipse.paho.client.mqttv3.MqttClient
@@ -129,6 +130,19 @@ class ChatJobsTest {
         top!!.startActivity(Intent(top, ZujuChatMapActivity::class.java).putExtra("KEY_SIMPLE_ID", group.partyId))
         assertTrue(until { top is ZujuChatMapActivity })
         return top as ZujuChatMapActivity
+    }
+
+    @Test
+    fun tappingTheGroupsOwnMarkerOnItsMapOpensTheGroupsDetail() {
+        val founder = backend.register("13800001319", "老吴")
+        val group = founder.createsGroup("登山")
+        val phone = newUserAtHome("13800001320", "小郑")
+        val map = phone.opensChatMapOf(group, "13800001320")
+        // The group's own marker is the one that stands for no member.
+        fun groupMarker() = runCatching { map.mTencentMap }.getOrNull()?.screenMarkers?.firstOrNull { it.tag == null }
+        assertTrue(phone.until { groupMarker() != null })
+        phone.tapMarker(map.findViewById<ViewGroup>(R.id.mapContainer).getChildAt(0), map.mTencentMap, groupMarker()!!)
+        assertTrue(phone.until { (phone.page() as? ZujuDetailFragment)?.mEntity?.partyName == "登山" })
     }
 
     @Test

@@ -159,9 +159,12 @@ fun com.pelvivio.wemark.page.home.fragment.HomeFragment.marker(match: (com.pelvi
     mTencentMap.screenMarkers.firstOrNull { (it.tag as? com.pelvivio.wemark.page.map.MarkerClusterItem)?.let(match) == true }
 
 /** A finger on a home-map marker's icon, just above the point it marks. */
-fun Phone.tapMarker(home: com.pelvivio.wemark.page.home.fragment.HomeFragment, marker: com.tencent.tencentmap.mapsdk.maps.model.Marker) {
-    val map = home.requireView().findViewById<ViewGroup>(R.id.mapContainer).getChildAt(0)
-    val at = home.mTencentMap.projection.toScreenLocation(marker.position)
+fun Phone.tapMarker(home: com.pelvivio.wemark.page.home.fragment.HomeFragment, marker: com.tencent.tencentmap.mapsdk.maps.model.Marker) =
+    tapMarker(home.requireView().findViewById<ViewGroup>(R.id.mapContainer).getChildAt(0), home.mTencentMap, marker)
+
+/** A finger on a marker's icon on the map shown in this view, just above the point it marks. */
+fun Phone.tapMarker(map: android.view.View, tencentMap: com.tencent.tencentmap.mapsdk.maps.TencentMap, marker: com.tencent.tencentmap.mapsdk.maps.model.Marker) {
+    val at = tencentMap.projection.toScreenLocation(marker.position)
     val time = android.os.SystemClock.uptimeMillis()
     run(600)
     map.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at.x, at.y - 4, 0))

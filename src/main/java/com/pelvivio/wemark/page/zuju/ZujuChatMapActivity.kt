@@ -474,7 +474,7 @@ class ZujuChatMapActivity : BaseActivity<FragmentZujuChatMapBinding, ZujuViewMod
                 AppRouters.goFragment(
                     this@ZujuChatMapActivity,
                     "/pages/ZujuDetailFragment"
-                ) { }
+                ) { withString("partyId", partyId) }
                 finish()
                 return@setOnMarkerClickListener true
             }
@@ -687,8 +687,10 @@ class ZujuChatMapActivity : BaseActivity<FragmentZujuChatMapBinding, ZujuViewMod
                             val distance = place?.let { p ->
                                 TencentLocationUtils.distanceBetween(StrNumUtil.Str2Double(msg.currentLat), StrNumUtil.Str2Double(msg.currentLng), p.latitude, p.longitude)
                             } ?: 0.0
-                            it.addItem(MarkerZujuChatClusterItem(ZujuChatMapEntity(bornId, msg.city, msg.currentLng, msg.currentLat,
-                                msg.dateTime, user?.getContactName(), user?.headImgUrl, distance)))
+                            val item = MarkerZujuChatClusterItem(ZujuChatMapEntity(bornId, msg.city, msg.currentLng, msg.currentLat,
+                                msg.dateTime, user?.getContactName(), user?.headImgUrl, distance))
+                            userCluList.add(item)
+                            it.addItem(item)
                             it.cluster()
                         }
                     }
