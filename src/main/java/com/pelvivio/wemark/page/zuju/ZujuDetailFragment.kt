@@ -141,6 +141,7 @@ class ZujuDetailFragment : BaseFragment<FragmentZujuDetailBinding, ZujuViewModel
                 ) { }
             }
             rlChat.throttleClicks {
+                if (!this@ZujuDetailFragment::bornID.isInitialized) return@throttleClicks
                 val intent = Intent(ServiceInitializer.getAppContext(), TUIC2CChatActivity::class.java)
                 intent.putExtra("chatType", 1)
                 intent.putExtra("chatId", bornID)
