@@ -98,10 +98,10 @@ class ZujuMemberChooseFragment : BaseFragment<FragmentZujuMemberChooseBinding, Z
             }
 
             btnComplete.throttleClicks {
-                // Cleared on every tap so repeated taps do not pile up ids. Only rows in
-                // adapter.data are read, which is the filtered list while a search is active.
+                // Cleared on every tap so repeated taps do not pile up ids. The full member list
+                // is read, so rows hidden by an active search are still included.
                 inviteIds.clear()
-                mZujuFriendsAdapter.data.forEach {
+                membersList.forEach {
                     if (it.isChoosed) {
                         inviteIds.add(it.bornId)
                     }
@@ -115,7 +115,8 @@ class ZujuMemberChooseFragment : BaseFragment<FragmentZujuMemberChooseBinding, Z
             }
 
             srl.setOnRefreshListener {
-                getContactsList(false)
+                nowPage = 1
+                getContactsList()
             }
         }
     }
@@ -214,6 +215,9 @@ class ZujuMemberChooseFragment : BaseFragment<FragmentZujuMemberChooseBinding, Z
             mZujuFriendsAdapter.setList(pageBean?.records!!)
         } else {
             dealDataState(pageBean)
+            if (mZujuFriendsAdapter.data !== membersList) {
+                membersList.addAll(pageBean?.records!!)
+            }
             mZujuFriendsAdapter.addData(pageBean?.records!!)
         }
 
