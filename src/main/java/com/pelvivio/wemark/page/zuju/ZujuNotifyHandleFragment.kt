@@ -200,7 +200,7 @@ class ZujuNotifyHandleFragment :
             }
             zujuNotifyHandleAdapter.setList(result?.records)
         } else {
-            zujuNotifyHandleAdapter.addData(result?.records!!)
+            result?.records?.let { zujuNotifyHandleAdapter.addData(it) }
         }
 
         // Paging stops once the adapter holds result.total records. With a total of 25 and pages
