@@ -178,10 +178,10 @@ class ZujuSearchFragment : BaseFragment<FragmentZujuSearchBinding, ZujuViewModel
     private fun getListData(isRefresh:Boolean) {
         // Trimmed, so surrounding spaces never reach the query.
         val key = mDataBinding?.et?.text.toString().trim().null2Empty()
-        // Refresh always asks for page 1. Load-more increments nowPage before the request, and
+        // Refresh always asks for page 1. Load-more asks for the page after nowPage, and
         // success sets it to the page actually loaded. For example, after a refresh nowPage is 1,
         // and the next load-more asks for 2.
-        val nextPage = if(isRefresh) 1 else ++nowPage
+        val nextPage = if(isRefresh) 1 else nowPage + 1
         // zujuType 1: friends' parties, 2: own parties, otherwise nearby parties
         val listLiveData = when(zujuType) {
             // Own and friends' lists load 10 per page, while nearby loads 50.
