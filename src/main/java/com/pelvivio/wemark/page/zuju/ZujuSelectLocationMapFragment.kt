@@ -254,8 +254,9 @@ class ZujuSelectLocationMapFragment : BaseFragment<FragmentZujuSelectLocationMap
                 keyword
             ) {
                 // An empty result swaps the list for the empty-state view; the old adapter data is
-                // left in place.
+                // left in place, unselected, so confirming asks for a choice.
                 if (it.isEmpty()) {
+                    mAdapter.data.forEach { entity -> entity.isSelected = false }
                     v.rv.gone()
                     v.inEmpty.root.visible()
                 } else {
