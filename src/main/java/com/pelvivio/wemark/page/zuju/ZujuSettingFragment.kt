@@ -51,6 +51,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
             // item types: 1 = add member, 2 = remove member, 3 = more members, others = member
             when (zujuGridAdapter.data[position].itemType) {
                 1 -> {
+                    if (!::zujuItemBean.isInitialized) return@setOnItemClickListener
                     if (zujuItemBean.isFounder!!) {
                         AppRouters.goFragment(
                             mContext,
@@ -61,6 +62,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
                 2 -> {
                     // When memberNum is exactly 1, tapping the remove tile does nothing, with no
                     // toast.
+                    if (!::zujuItemBean.isInitialized) return@setOnItemClickListener
                     if (zujuItemBean.memberNum == 1) return@setOnItemClickListener
                     if (zujuItemBean.isFounder!!) {
                         AppRouters.goFragment(
@@ -142,6 +144,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
         }
 
         mDataBinding?.rlZujuNameContainer?.throttleClicks {
+            if (!::zujuItemBean.isInitialized) return@throttleClicks
             if (!zujuItemBean.isFounder!!) {
                 MyToast.showToast("只能创建者进行操作哦~")
                 return@throttleClicks
@@ -159,6 +162,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
         }
 
         mDataBinding?.btnJiesanZuju?.throttleClicks {
+            if (!::zujuItemBean.isInitialized) return@throttleClicks
             // Founders disband the group and everyone else leaves it. Both paths close the page on
             // success.
             if (zujuItemBean.isFounder!!) {
@@ -176,6 +180,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
             // it back to the state it had before the tap. The checked state changes again only in
             // onSuccess, so a refused or failed request leaves the switch as it was.
             mDataBinding?.sbVerify?.isChecked = !mDataBinding?.sbVerify?.isChecked!!
+            if (!::zujuItemBean.isInitialized) return@setOnClickListener
             if (!zujuItemBean.isFounder!!) {
                 MyToast.showToast("只能创建者进行操作哦~")
                 return@setOnClickListener
@@ -198,6 +203,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
             // This restores the state from before the tap, as sbVerify does. The branches below
             // read this restored value, so checked means sharing is currently on.
             mDataBinding?.sbLocateShare?.isChecked = mDataBinding?.sbLocateShare?.isChecked == false
+            if (!::zujuItemBean.isInitialized) return@setOnClickListener
             if (!zujuItemBean.isFounder!!) {
                 MyToast.showToast("只能创建者进行操作哦~")
                 return@setOnClickListener
@@ -307,6 +313,7 @@ class ZujuSettingFragment : BaseFragment<FragmentZujuSettingBinding, ZujuViewMod
         }
 
         mDataBinding?.rlHeadContainer?.throttleClicks {
+            if (!::zujuItemBean.isInitialized) return@throttleClicks
             // This throws if the detail has no bornId.
             AppRouters.goUserCenterFragment(context = mContext, bornId = zujuItemBean.bornId!!)
         }
