@@ -40,6 +40,7 @@ class ZujuMembersAdapter(layoutResId: Int, data: MutableList<ZujuMemberEntity.Re
                 helper.setText(R.id.tv_label, "自己")
             }else if(item.isFollow && item.isFollowed){
                 helper.setVisible(R.id.btn_chat, false)
+                helper.setVisible(R.id.btn_guanzhu, true)
                 helper.setText(R.id.btn_guanzhu, "聊天")
                 helper.setBackgroundResource(R.id.btn_guanzhu, R.drawable.shape_follow)
                 helper.setVisible(R.id.tv_label, true)
@@ -49,6 +50,7 @@ class ZujuMembersAdapter(layoutResId: Int, data: MutableList<ZujuMemberEntity.Re
                 helper.setVisible(R.id.tv_label, false)
                 helper.setVisible(R.id.blurview, false)
                 helper.setVisible(R.id.btn_chat, true)
+                helper.setVisible(R.id.btn_guanzhu, true)
 
                 // One-way cases: following only shows 已关注, and being followed only offers a follow
                 // back (回关).
@@ -57,6 +59,9 @@ class ZujuMembersAdapter(layoutResId: Int, data: MutableList<ZujuMemberEntity.Re
                     helper.setBackgroundResource(R.id.btn_guanzhu, R.drawable.shape_followed)
                 }else if (!item.isFollow && item.isFollowed){
                     helper.setText(R.id.btn_guanzhu, "回关")
+                    helper.setBackgroundResource(R.id.btn_guanzhu, R.drawable.shape_follow)
+                }else{
+                    helper.setText(R.id.btn_guanzhu, "关注")
                     helper.setBackgroundResource(R.id.btn_guanzhu, R.drawable.shape_follow)
                 }
             }
