@@ -55,6 +55,10 @@ class ZujuNotifyHandleAdapter(
                     helper.setTextColor(R.id.tv_zuju_name, Color.parseColor("#8D86F8"))
                     helper.setVisible(R.id.tv_zuju_name, true)
                     helper.setVisible(R.id.tv_zuju_jiewei_label, true)
+                    helper.setText(R.id.tv_agree, "同意")
+                    helper.setVisible(R.id.tv_reject, true)
+                    helper.setText(R.id.tv_zuju_jiewei_label, "组局")
+                    helper.setTextColor(R.id.tv_zuju_jiewei_label, Color.parseColor("#3D3D3D"))
                     if(TextUtils.isEmpty(item.joinDesc)){
                         helper.setGone(R.id.tv_liuyan, true)
                     }else {
@@ -104,6 +108,10 @@ class ZujuNotifyHandleAdapter(
                     Glide.with(context).load(item.headImgUrl).placeholder(R.mipmap.zuju_type_wangba).into(helper.getView<ImageView>(R.id.iv_head))
                     helper.setText(R.id.tv_zuju_name, "\"${item.partyName}\"")
                     helper.setTextColor(R.id.tv_zuju_name, Color.parseColor("#8D86F8"))
+                    helper.setVisible(R.id.tv_zuju_name, true)
+                    helper.setText(R.id.tv_zuju_jiewei_label, "组局")
+                    helper.setVisible(R.id.tv_zuju_jiewei_label, true)
+                    helper.setTextColor(R.id.tv_zuju_jiewei_label, Color.parseColor("#3D3D3D"))
                     if(TextUtils.isEmpty(item.joinDesc)){
                         helper.setGone(R.id.tv_liuyan, true)
                     }else {
