@@ -36,7 +36,7 @@ public class TUIGroupChatActivity extends BaseLightActivity {
             return;
         }
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(R.id.fl_container);
         setContentView(container);
         if (savedInstanceState == null) {
             TUIGroupChatFragment fragment = new TUIGroupChatFragment(false);
