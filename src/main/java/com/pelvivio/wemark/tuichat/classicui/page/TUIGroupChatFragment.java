@@ -41,9 +41,9 @@ import eightbitlab.com.blurview.BlurView;
  */
 public class TUIGroupChatFragment extends Fragment {
     // true: the group chat of a party (light text over the blurred background)
-    private final boolean isZuju;
+    private boolean isZuju;
     // true: the chat sits beside the map, with the button that opens it full screen
-    private final boolean isMapMode;
+    private boolean isMapMode;
 
     private GroupChatPresenter presenter;
     private GroupInfo groupInfo;
@@ -64,6 +64,22 @@ public class TUIGroupChatFragment extends Fragment {
     public TUIGroupChatFragment(boolean isZuju, boolean isMapMode) {
         this.isZuju = isZuju;
         this.isMapMode = isMapMode;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isZuju = savedInstanceState.getBoolean("isZuju", isZuju);
+            isMapMode = savedInstanceState.getBoolean("isMapMode", isMapMode);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isZuju", isZuju);
+        outState.putBoolean("isMapMode", isMapMode);
     }
 
     public GroupChatPresenter getPresenter() {
