@@ -125,10 +125,11 @@ class ChatRoomDetailActivity :
                         it.tvChatRoomId.text = chatRoomId
                         it.tvChatRoomDescription.text = this?.roomIntroduction
                         it.tvMemberCount.text = "${this?.roomNum}人"
-                        // The `!!` throws if the detail body is null. After it, `this` is
+                        // A null detail body skips the rest. After the check, `this` is
                         // non-null, so the click lambdas below read `creator` and `roomId` without
                         // safe calls.
-                        it.tvChatRoomRefund.text = if (this!!.creator) "解散" else "退出"
+                        if (this == null) return@let
+                        it.tvChatRoomRefund.text = if (this.creator) "解散" else "退出"
                         // The click handlers are bound again on every successful detail load. Each
                         // load replaces the last one, so taps always act on the latest creator
                         // flag.
