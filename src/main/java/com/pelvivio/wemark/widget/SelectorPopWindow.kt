@@ -105,6 +105,7 @@ class SelectorPopWindow(
                 title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_dagou, 0)
             } else {
                 title.alpha = 0.7f
+                title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
 
             // values here is the window's list, since the adapter's parameter is not a property;
