@@ -175,7 +175,7 @@ class TailMarkerViewMe(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                     ivDirection.rotation = mAngle
                    // Resnapshot after the rotation and tail changes so the marker shows them.
                    mMarker?.setIcon(BitmapDescriptorFactory.fromView(this@TailMarkerViewMe))
-                   mMarker?.position = lastLatLng
+                   lastLatLng?.let { mMarker?.position = it }
 
                     // Advance to the next tail frame, wrapping around at the end
                     count++
@@ -211,6 +211,7 @@ class TailMarkerViewMe(context: Context, attrs: AttributeSet?, defStyleAttr: Int
     override fun clear() {
         // Removes the marker from the map, but mMarker keeps its reference.
         mMarker?.remove()
+        if (::mCompass.isInitialized) mCompass.stop()
         animationHandler?.onStop()
         animationHandler = null
     }
