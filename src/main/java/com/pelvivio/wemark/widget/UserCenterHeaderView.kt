@@ -76,7 +76,7 @@ class UserCenterHeaderView(context: Context, attrs: AttributeSet?, defStyleAttr:
             }
         }
         tvId.throttleClicks {
-            SoftInputUtils.copyContentToClipboard(context, UserInfoHelper.getAdaId())
+            SoftInputUtils.copyContentToClipboard(context, "${userCenterBean?.adaId ?: return@throttleClicks}")
             MyToast.showToast("已复制ID号")
         }
     }
@@ -141,8 +141,8 @@ class UserCenterHeaderView(context: Context, attrs: AttributeSet?, defStyleAttr:
     }
 
     /**
-     * This refreshes only the follow state and the name. Avatar, ID, address, gender and the click
-     * listeners keep what updateInfo set.
+     * This refreshes only the follow state and the name. Avatar, ID, address and gender keep what
+     * updateInfo set; the follow button's click listener is set to match its new label.
      */
     fun setAttentionAndNickname(userBean: UserCenterBean) {
         this.userCenterBean = userBean
@@ -153,6 +153,9 @@ class UserCenterHeaderView(context: Context, attrs: AttributeSet?, defStyleAttr:
             if (userBean.isFollowed) {
                 tvHeaderAttention.visible()
                 tvHeaderAttention.text = "聊天"
+                tvHeaderAttention.throttleClicks {
+                    chatCallback?.invoke()
+                }
             } else {
                 tvHeaderAttention.gone()
             }
@@ -160,6 +163,9 @@ class UserCenterHeaderView(context: Context, attrs: AttributeSet?, defStyleAttr:
             ivFriendEditNickName.gone()
             tvHeaderAttention.visible()
             tvHeaderAttention.text = if (userBean.isFollowed) "回关" else "关注"
+            tvHeaderAttention.throttleClicks {
+                attentionCallback?.invoke(true)
+            }
         }
         //设置昵称（昵称改名）
         tvNickName.text = userBean.convertNickName()
