@@ -1,6 +1,7 @@
 package com.pelvivio.wemark.widget.notice
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
@@ -68,6 +69,7 @@ class NotificationControlManager {
             // The same Intent is reused, so the extras put above still go along with the fallback.
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
             intent.putExtra("package", mActivity.packageName)
+            intent.data = Uri.fromParts("package", mActivity.packageName, null)
             mActivity.startActivity(intent)
         }
     }
@@ -196,8 +198,8 @@ class NotificationControlManager {
                         activity.runOnUiThread {
                             dialog.showDialogAutoDismiss()
                             setDialogClick(dialog, null)
-                            remove()
                         }
+                        remove()
                     } else {
                         dialog.showDialogAutoDismiss()
                         setDialogClick(dialog, null)
