@@ -209,12 +209,9 @@ class ContactsAddFragment : BaseFragment<FragmentContactsAddBinding, UserViewMod
             return
         }
 
-        // A refresh always asks for page 1. Load-more bumps nowPage before the request, so with
+        // A refresh always asks for page 1. Load-more asks for the page after nowPage, so with
         // nowPage at 3 the request is for page 4.
-        val page = if (isRefresh) 1 else {
-            nowPage++
-            nowPage
-        }
+        val page = if (isRefresh) 1 else nowPage + 1
 
         // dealListData reports the page it settled on through the trailing callback, and nowPage
         // is overwritten with it, so the next load-more counts from that value.

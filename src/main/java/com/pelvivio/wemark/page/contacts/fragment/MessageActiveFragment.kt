@@ -80,9 +80,9 @@ class MessageActiveFragment : BaseFragment<FragmentSrlRvItemBinding, FriendViewM
     }
 
     private fun getListData(isRefresh: Boolean) {
-        // Refresh always asks for page 1; load more pre-increments nowPage, e.g. nowPage 2
-        // requests page 3. updatePage then overwrites nowPage with the value dealListData reports.
-        val page = if (isRefresh) 1 else ++nowPage
+        // Refresh always asks for page 1; load more asks for the page after nowPage, e.g. nowPage 2
+        // requests page 3. The callback then sets nowPage to the page dealListData reports loaded.
+        val page = if (isRefresh) 1 else nowPage + 1
         AdapterListenerUtil.dealListData(
             isRefresh,
             page,

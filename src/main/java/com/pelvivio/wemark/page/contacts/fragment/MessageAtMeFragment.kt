@@ -133,12 +133,12 @@ class MessageAtMeFragment : BaseFragment<FragmentSrlRvItemBinding, FriendViewMod
      * 获取列表数据
      */
     private fun getListData(isRefresh: Boolean = true) {
-        // Refresh always requests page 1; load-more pre-increments nowPage, so with nowPage at 1
-        // the next page requested is 2. The callback then overwrites nowPage with the value
-        // dealListData reports.
+        // Refresh always requests page 1; load-more asks for the page after nowPage, so with
+        // nowPage at 1 the next page requested is 2. The callback then sets nowPage to the page
+        // dealListData reports loaded.
         var page = 1
         if (!isRefresh) { //翻页
-            page = ++nowPage
+            page = nowPage + 1
         }
         AdapterListenerUtil.dealListData(
             isRefresh = isRefresh,

@@ -152,9 +152,9 @@ class MessageCommentFragment : BaseFragment<FragmentSrlRvItemBinding, FriendView
      * @param isRefresh
      */
     fun getListData(isRefresh: Boolean = true) {
-        // Refresh always asks for page 1. Load-more advances nowPage before the request (nowPage 2
-        // asks for page 3), and changeNowPage lets AdapterListenerUtil set nowPage afterwards.
-        val nextPage = if (isRefresh) 1 else ++nowPage
+        // Refresh always asks for page 1. Load-more asks for the page after nowPage (nowPage 2
+        // asks for page 3), and the callback sets nowPage once that page is loaded.
+        val nextPage = if (isRefresh) 1 else nowPage + 1
         AdapterListenerUtil.dealListData(isRefresh, nextPage, mAdapter,
             this@MessageCommentFragment, mLoadingView, mViewModel.getMessageInteractive(1, nextPage),
             back = {

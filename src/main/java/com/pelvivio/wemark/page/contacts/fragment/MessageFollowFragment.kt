@@ -156,10 +156,9 @@ class MessageFollowFragment : BaseFragment<FragmentTitleSrlRvItemBinding, Friend
         // A refresh always asks for page 1 and leaves nowPage unchanged here.
         var page = 1
         if (!isRefresh) {
-            // Load-more moves nowPage forward before the request. For example, if nowPage is 2,
-            // page 3 is requested and nowPage becomes 3.
+            // Load-more asks for the page after nowPage. For example, if nowPage is 2, page 3 is
+            // requested.
             page = nowPage + 1
-            nowPage = page
         }
         // The trailing callback copies the page value from dealListData into nowPage, so the next
         // load-more continues from it.

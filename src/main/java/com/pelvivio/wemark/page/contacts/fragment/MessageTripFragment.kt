@@ -89,9 +89,9 @@ class MessageTripFragment : BaseFragment<FragmentSrlRvItemBinding, FriendViewMod
     }
 
     private fun getListData(isRefresh: Boolean){
-        // A refresh always asks for page 1. Load-more pre-increments, so nowPage 1 requests page
-        // 2. The callback then overwrites nowPage with the value dealListData reports.
-        val page = if (isRefresh) 1 else ++nowPage
+        // A refresh always asks for page 1. Load-more asks for the next page, so nowPage 1 requests
+        // page 2. The callback then sets nowPage to the page dealListData reports loaded.
+        val page = if (isRefresh) 1 else nowPage + 1
         AdapterListenerUtil.dealListData(isRefresh,page,mAdapter,this,mLoadingView,mViewModel.getMessageTrip(page)){
             nowPage = it
         }

@@ -67,7 +67,7 @@ class ChatRoomSearchFragment : BaseFragment<FragmentChatRoomSearchBinding, HomeV
      */
     fun getListData(isRefresh: Boolean = true) {
         val latLng = AdaMapUtil.getLastLatLng()
-        val page = if (isRefresh) 1 else ++nowPage
+        val page = if (isRefresh) 1 else nowPage + 1
         AdapterListenerUtil.dealListData(
             isRefresh, page, mAdapter, this, mLoadingView,
             mViewModel.getChatRoomList(

@@ -69,7 +69,7 @@ class HomeMapMomentClusterAllFragment : BaseFragment<FragmentTitleSrlRvItemBindi
     }
 
     private fun getListData(isRefresh: Boolean = true) {
-        val page = if (isRefresh) 1 else ++nowPage
+        val page = if (isRefresh) 1 else nowPage + 1
         AdapterListenerUtil.dealListData(
             isRefresh, page, mAdapter, this, mLoadingView,
             mViewModel.getMomentListByLocation(

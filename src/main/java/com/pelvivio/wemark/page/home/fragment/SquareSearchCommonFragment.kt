@@ -83,7 +83,7 @@ class SquareSearchCommonFragment : BaseFragment<FragmentSrlRvItemBinding, HomeVi
 
     private fun getListData(isRefresh: Boolean) {
         val latLng = mLatLng ?: return
-        val page = if (isRefresh) 1 else ++nowPage
+        val page = if (isRefresh) 1 else nowPage + 1
         AdapterListenerUtil.dealListData(
             isRefresh, page, mAdapter, this, mLoadingView,
             mViewModel.getSquareMomentList(

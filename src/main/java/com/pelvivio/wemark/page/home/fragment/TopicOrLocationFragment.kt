@@ -185,10 +185,9 @@ class TopicOrLocationFragment : BaseFragment<FragmentTitleSrlRvItemBinding, Home
      */
     private fun getListData(isRefresh: Boolean = true) {
         if (currentPosition.isNotEmpty()) {
-            // Refresh always asks for page 1. Load-more bumps nowPage before the request, and the
-            // trailing callback then overwrites nowPage with whatever page dealListData reports
-            // back.
-            val page = if (isRefresh) 1 else ++nowPage
+            // Refresh always asks for page 1. Load-more asks for the page after nowPage, and the
+            // trailing callback then sets nowPage to the page dealListData reports loaded.
+            val page = if (isRefresh) 1 else nowPage + 1
             AdapterListenerUtil.dealListData(
                 isRefresh, page, mAdapter, this, mLoadingView,
                 mViewModel.getSquarePositionMomentList(
@@ -200,7 +199,7 @@ class TopicOrLocationFragment : BaseFragment<FragmentTitleSrlRvItemBinding, Home
                 )
             ) { nowPage = it }
         } else {
-            val page = if (isRefresh) 1 else ++nowPage
+            val page = if (isRefresh) 1 else nowPage + 1
             AdapterListenerUtil.dealListData(
                 isRefresh, page, mAdapter, this, mLoadingView,
                 mViewModel.getSquareMomentListByLabel(

@@ -90,11 +90,9 @@ class SettingBlacklistFragment :
     private fun getListData(isRefresh: Boolean = true) {
         var page = 1
         if (!isRefresh) {
-            // Load-more advances the counter before requesting, so with nowPage at 0 the first
-            // load-more asks for page 1. A refresh always asks for page 1 and leaves the counter
-            // to setNowPage.
-            nowPage++
-            page = nowPage
+            // Load-more asks for the page after the counter, so with nowPage at 0 the first
+            // load-more asks for page 1. The counter is set only once a page has loaded.
+            page = nowPage + 1
         }
         AdapterListenerUtil.dealListData(
             isRefresh = isRefresh,

@@ -63,7 +63,7 @@ class UserCenterPageItemFragment : SetSrlGetListDataAbslFragment<FragmentRvItemB
     }
 
     override fun getListData(isRefresh: Boolean) {
-        val page = if (isRefresh) 1 else ++nowPage
+        val page = if (isRefresh) 1 else nowPage + 1
         val self = UserInfoHelper.isSelf(bornId)
         val liveData = if (type == 0) {
             if (self) mViewModel.getMyMomentList(page) else mViewModel.getOtherMomentList(bornId, page)
