@@ -3,7 +3,6 @@ package com.pelvivio.wemark
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvivio.common.router.AppRouters
 import com.pelvivio.wemark.host.Phone
@@ -70,7 +69,7 @@ class SquareJobsTest {
         val entrance = phone.page()!!.requireView()
         entrance.findViewById<EditText>(R.id.et).setText("河边")
         phone.tap(entrance.findViewById<View>(R.id.tvTitleRight))
-        val nearby = { (phone.top as FragmentActivity).supportFragmentManager.fragments
+        val nearby = { phone.page()!!.childFragmentManager.fragments
             .filterIsInstance<SquareSearchCommonFragment>().first { it.arguments?.getInt("KEY_SIMPLE_POSITION") == 0 } }
         assertTrue(phone.until { runCatching { titles(listOf(nearby())).toSet() == setOf("河边的柳树", "河边的晚霞") }.getOrDefault(false) })
     }

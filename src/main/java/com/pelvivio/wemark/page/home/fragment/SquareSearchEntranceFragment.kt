@@ -51,7 +51,7 @@ class SquareSearchEntranceFragment : BaseFragment<FragmentSquareSearchEntranceBi
         mDataBinding?.run {
             rvHistory.adapter = historyAdapter
             vp.offscreenPageLimit = 9
-            vp.adapter = object : FragmentStateAdapter(requireActivity()) {
+            vp.adapter = object : FragmentStateAdapter(this@SquareSearchEntranceFragment) {
                 override fun getItemCount(): Int = fragmentList.size
 
                 override fun createFragment(position: Int): Fragment = fragmentList[position]
@@ -114,7 +114,9 @@ class SquareSearchEntranceFragment : BaseFragment<FragmentSquareSearchEntranceBi
                     StrNumUtil.Str2Double(arguments?.getString("KEY_LATITUDE")),
                     StrNumUtil.Str2Double(arguments?.getString("KEY_LONGITUDE"))
                 )
-                fragmentList.forEach { it.doSearch(keyword, latLng) }
+                for ((i, page) in fragmentList.withIndex()) {
+                    ((childFragmentManager.findFragmentByTag("f$i") as? SquareSearchCommonFragment) ?: page).doSearch(keyword, latLng)
+                }
             }
         }
     }
