@@ -123,9 +123,9 @@ class ZujuAddLocationFragment :
 
     private fun gePoiData(mKeyWord: String) {
         AdaMapUtil.gePoiByCityKeywords(mContext, mCity, mKeyWord) {
-            // An empty result shows the empty view but leaves the adapter's current items in
-            // place.
+            // An empty result empties the list and shows the empty view.
             if (it.isEmpty()) {
+                mAdapter.setNewInstance(it as MutableList<LocationEntity>?)
                 mDataBinding?.inEmpty?.root?.visible()
             } else {
                 mDataBinding?.inEmpty?.root?.gone()

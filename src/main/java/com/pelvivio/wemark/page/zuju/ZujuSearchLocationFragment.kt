@@ -141,8 +141,9 @@ class ZujuSearchLocationFragment: BaseFragment<FragmentZujuSearchLocationBinding
 
     private fun gePoiData(keyWord: String) {
         AdaMapUtil.gePoiByCityKeywords(mContext, mCity,keyWord) {
-            // An empty result only shows the empty view. The adapter keeps whatever it last held.
+            // An empty result empties the list and shows the empty view.
             if (it.isEmpty()){
+                mAdapter.setNewInstance(it)
                 mDataBinding?.inEmpty?.root?.visible()
             }else{
                 mDataBinding?.inEmpty?.root?.gone()

@@ -91,6 +91,7 @@ class HomeSearchLocationFragment : GetListDataAbslFragment<FragmentRvEmptyItemBi
             if (PermissionProxyActivity.isGranted(result?.data)) {
                 AdaMapUtil.gePoiByCityKeywords(mContext, mCity, mKeyWord) {list ->
                     if (list.isEmpty()) {
+                        mAdapter.setNewInstance(list)
                         mDataBinding?.inEmpty?.root?.visible()
                     } else {
                         mDataBinding?.inEmpty?.root?.gone()
@@ -127,6 +128,7 @@ class HomeSearchLocationFragment : GetListDataAbslFragment<FragmentRvEmptyItemBi
                  if (isGranted) {
                      AdaMapUtil.gePoiByCityKeywords(mContext, mCity, mKeyWord) {list ->
                          if (list.isEmpty()) {
+                             mAdapter.setNewInstance(list)
                              mDataBinding?.inEmpty?.root?.visible()
                          } else {
                              mDataBinding?.inEmpty?.root?.gone()

@@ -90,9 +90,9 @@ class HomeSearchUserFragment : GetListDataAbslFragment<FragmentRvEmptyItemBindin
             onSuccess {
                 // A null result is treated as an empty list.
                 val items = it?.filterNotNull()?.toMutableList() ?: arrayListOf()
-                // On an empty result the adapter keeps its previous items; only the empty view is
-                // shown over them.
+                // An empty result empties the list and shows the empty view.
                 if(items.isEmpty()){
+                    mAdapter.setNewInstance(items)
                     mDataBinding?.inEmpty?.root?.visible()
                 }else{
                     mDataBinding?.inEmpty?.root?.gone()
