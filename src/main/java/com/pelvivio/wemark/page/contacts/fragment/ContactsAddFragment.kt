@@ -240,9 +240,11 @@ class ContactsAddFragment : BaseFragment<FragmentContactsAddBinding, UserViewMod
             mFriendVm.dealFollow(bean.bornId).observe(this, RequestCallbackWrapper {
                 onSuccess {
                     // The bean is changed in place, and its row is found by identity in the
-                    // adapter data and rebound so the follow state redraws.
+                    // adapter data and rebound so the follow state redraws; a list reloaded
+                    // meanwhile no longer holds it.
                     bean.isFollow = true
                     val index = mAdapter.data.indexOf(bean)
+                    if (index < 0) return@onSuccess
                     mAdapter.data[index] = bean
                     mAdapter.notifyItemChanged(index)
                 }
@@ -253,6 +255,7 @@ class ContactsAddFragment : BaseFragment<FragmentContactsAddBinding, UserViewMod
                 onSuccess {
                     bean.isFollow = false
                     val index = mAdapter.data.indexOf(bean)
+                    if (index < 0) return@onSuccess
                     mAdapter.data[index] = bean
                     mAdapter.notifyItemChanged(index)
                 }
