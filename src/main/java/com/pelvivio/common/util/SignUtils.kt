@@ -15,8 +15,7 @@ object SignUtils {
 
     fun getSignature(queryParams: Map<String, String>, nonceCode: Int): String {
         val jointParams = generateJointParams(queryParams, nonceCode) + nonceCode
-        val dSignature = md5(jointParams).uppercase(Locale.getDefault())
-        return dSignature
+        return md5(jointParams).uppercase(Locale.getDefault())
     }
 
     fun getUseString(base64Content: String): String{

@@ -65,8 +65,7 @@ abstract class AbstractRetriever : IThumbnailRetriever {
             return ""
         }
         try {
-            val segment = url.substring(url.lastIndexOf("/") + 1)
-            return segment
+            return url.substring(url.lastIndexOf("/") + 1)
         } catch (e: Exception) {
         }
         return ""
