@@ -76,7 +76,7 @@ class UserCenterHeaderView(context: Context, attrs: AttributeSet?, defStyleAttr:
             }
         }
         tvId.throttleClicks {
-            SoftInputUtils.copyContentToClipboard(context, "${userCenterBean?.adaId ?: return@throttleClicks}")
+            SoftInputUtils.copyContentToClipboard(context, userCenterBean?.adaId ?: return@throttleClicks)
             MyToast.showToast("已复制ID号")
         }
     }

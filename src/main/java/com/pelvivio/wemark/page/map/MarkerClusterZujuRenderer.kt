@@ -146,7 +146,7 @@ class MarkerClusterZujuRenderer(
         // Both preview slots come from the first two items; either one falls back to the
         // placeholder when its item has no thumbnail.
         var isHasImg = false
-        (allItems[0] as MarkerZujuClusterItem).zujuEntity?.getThumbnailFile(context)?.let { thumFile->
+        allItems[0].zujuEntity?.getThumbnailFile(context)?.let { thumFile->
             isHasImg = true
             clusterIv0.setImageURI(Uri.fromFile(thumFile))
         }
