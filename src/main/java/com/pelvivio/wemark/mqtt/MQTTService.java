@@ -108,6 +108,10 @@ public class MQTTService extends Service{
                 } catch (MqttException e) {
                     e.printStackTrace();
                 }
+            } else {
+                // Four attempts failed in a row: the count starts again for a new round in 3 s.
+                retryCount = 0;
+                new Handler().postDelayed(this::doClientConnection, 3000);
             }
         }
     }
