@@ -1,6 +1,8 @@
 package com.pelvivio.wemark
 
 import androidx.fragment.app.FragmentActivity
+import com.pelvivio.common.helper.AppSettingHelper
+import com.pelvivio.common.helper.UserInfoHelper
 import com.pelvivio.wemark.host.Phone
 import com.pelvivio.wemark.mqtt.MQTTService
 import com.pelvivio.wemark.page.home.dialog.MapClickUserGuideDialog
@@ -114,6 +116,51 @@ class HomeMapJobsTest {
         val dialog = home.childFragmentManager.findFragmentByTag("MapClickMomentMarkerDialog") as MapClickMomentMarkerDialog
         phone.tap(dialog.requireView().findViewById<android.view.View>(R.id.rllCon))
         assertTrue(phone.until { phone.page() is MomentDetailFragment })
+    }
+
+    @Test
+    fun smallStepsAddUpToAReport() {
+        atHome("13800000105", 30.4480, 104.0560)
+        // Two steps of about 7 m: the first is not reported, the second makes 13 m from the last report.
+        TencentLocationManager.setLocation(30.44806, 104.0560)
+        phone.run(200)
+        assertEquals(30.4480, backend.user("13800000105")!!.lat!!, 0.0)
+        TencentLocationManager.setLocation(30.44812, 104.0560)
+        assertTrue(phone.until { backend.user("13800000105")!!.lat == 30.44812 })
+    }
+
+    @Test
+    fun aBrokerDownAtTheStartIsReachedOnceItIsUp() {
+        val me = backend.register("13800000106", "阿明")
+        backend.tokens["t-106"] = me
+        UserInfoHelper.updateUserInfoLogin(com.google.gson.Gson().fromJson(
+            """{"accessToken":"t-106","userInfo":{"bornId":"${me.bornId}","nickname":"阿明"}}""", com.pelvivio.common.bean.UserBeanOut::class.java))
+        AppSettingHelper.isFirstStartAgreePrivacy = false
+        val broker = java.net.URI(System.getProperty("wemark.mqtt.url"))
+        val port = java.net.ServerSocket(0).use { it.localPort }
+        phone = Phone().launch()
+        // The app's broker address, where nothing answers yet: its tries there all fail.
+        System.setProperty("wemark.mqtt.url", "tcp://127.0.0.1:$port")
+        assertTrue(phone.until { phone.page() is HomeFragment })
+        repeat(20) { phone.run(50); Thread.sleep(50) }
+        assertFalse(MQTTService.isConnected())
+        // The broker comes up at that address.
+        val relay = java.net.ServerSocket(port, 50, java.net.InetAddress.getLoopbackAddress())
+        kotlin.concurrent.thread(isDaemon = true) {
+            while (true) {
+                val app = runCatching { relay.accept() }.getOrNull() ?: break
+                val to = java.net.Socket(broker.host, broker.port)
+                kotlin.concurrent.thread(isDaemon = true) { runCatching { app.getInputStream().transferTo(to.getOutputStream()) }; to.close() }
+                kotlin.concurrent.thread(isDaemon = true) { runCatching { to.getInputStream().transferTo(app.getOutputStream()) }; app.close() }
+            }
+        }
+        try {
+            assertTrue(phone.until { MQTTService.isConnected() })
+            TencentLocationManager.setLocation(30.4380, 104.0460)
+            assertTrue(phone.until { me.lat == 30.4380 })
+        } finally {
+            relay.close()
+        }
     }
 
     @Test

@@ -49,7 +49,7 @@ object LocationReportManager {
     fun report(context: Activity, tencentLocation: TencentLocation) {
         val target = lastTargetLocation
         var isReport = false
-        // Reports the first fix, then only after moving more than 10 from the previous fix.
+        // Reports the first fix, then only after moving more than 10 from the last reported fix.
         if (target == null) {
             isReport = true
         } else {
@@ -58,9 +58,9 @@ object LocationReportManager {
                 isReport = true
             }
         }
-        // Updated even when skipped, so many small steps under 10 never trigger a report.
-        lastTargetLocation = tencentLocation
         if (!isReport) return
+        // Updated only when reported, so many small steps add up to a report.
+        lastTargetLocation = tencentLocation
         // A null receiver only reads the sticky battery broadcast; nothing stays registered.
         val bm = context.registerReceiver(
             null,
