@@ -162,6 +162,18 @@ class ZujuJobsTest {
         phone.tap(R.id.tv_agree)
         assertTrue(phone.until { me in group2.members })
         assertEquals(2, group2.joins.single().status)
+
+        // Ten more applications make a second page. It fails once, and its footer asks for it again.
+        for (i in 0..9) backend.register("138000015%02d".format(i), "读者$i").calls("spider-server/partyJoin/apply",
+            """{"partyId":"${group2.partyId}","authorId":"${founder2.bornId}","applyDesc":"带我"}""")
+        AppRouters.goFragment(phone.top, AppRouters.Pages.ZujuNotifyHandleFragment)
+        val shown = { (rv(R.id.rv).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size }
+        assertTrue(phone.until { phone.page() is ZujuNotifyHandleFragment && shown() == 10 })
+        backend.failsOnce += "spider-server/partyJoin/queryJoin"
+        val list = rv(R.id.rv)
+        assertTrue(phone.until { list.scrollToPosition(list.adapter!!.itemCount - 1); rows(list).any { findText(it, "加载失败，点击重试")?.isShown == true } })
+        phone.tap(rows(list).last())
+        assertTrue(phone.until { shown() == 11 })
     }
 
     @Test

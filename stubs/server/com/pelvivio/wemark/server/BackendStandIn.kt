@@ -84,6 +84,8 @@ class BackendStandIn : Dispatcher() {
     val moments = CopyOnWriteArrayList<Moment>()
     /** The paths asked, in order, as a server's access log holds them. */
     val requests = CopyOnWriteArrayList<String>()
+    /** Paths whose next call fails, as a busy server answers (HTTP 503). */
+    val failsOnce: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val chatRooms = CopyOnWriteArrayList<ChatRoom>()
     /** Uploaded files by name, served back under files/. */
     internal val uploads = ConcurrentHashMap<String, ByteArray>()
@@ -110,7 +112,7 @@ class BackendStandIn : Dispatcher() {
     /** A fresh start for the next test, as a new database: every user, login and record goes. */
     fun reset() {
         listOf(users, tokens, codes, uploads).forEach { it.clear() }
-        listOf(moments, requests, chatRooms, reports).forEach { it.clear() }
+        listOf(moments, requests, chatRooms, reports, failsOnce).forEach { it.clear() }
         relations = Relations()
         clearZuju()
     }
@@ -172,6 +174,7 @@ class BackendStandIn : Dispatcher() {
         val call = Call(url.encodedPath.removePrefix("/"), body, request, me)
         println("[backend] ${request.method} ${call.path} $body")
         requests += call.path
+        if (failsOnce.remove(call.path)) return fail(503)
         return areas.firstNotNullOfOrNull { it(call) } ?: fail(404)
     }
 

@@ -192,16 +192,22 @@ class ZujuMemberChooseFragment : BaseFragment<FragmentZujuMemberChooseBinding, Z
         // Load-more stays off while a request is in flight, so auto load-more cannot ask for
         // another page. It is turned back on only in onSuccess.
         mZujuFriendsAdapter.loadMoreModule.isEnableLoadMore = false
-        // A refresh always asks for page 1. Otherwise nowPage is advanced before the call, so from
-        // the initial value of 1 the next load-more asks for page 2.
-        val page = if (isRefresh) 1 else ++nowPage
+        // A refresh always asks for page 1. Otherwise the page after nowPage, which moves only
+        // when that page answers: from the initial value of 1 the next load-more asks for page 2.
+        val page = if (isRefresh) 1 else nowPage + 1
         mViewModel.getContactsList(1, UserInfoHelper.bornId, page, "")
             .observe(
                 this,
                 RequestCallbackWrapper<PageBean<ContactsEntity>?> {
                     onSuccess {
                         mZujuFriendsAdapter.loadMoreModule.isEnableLoadMore = true
+                        nowPage = page
                         dealDataAndUI(page, it)
+                    }
+                    onErr { _, _ ->
+                        mZujuFriendsAdapter.loadMoreModule.isEnableLoadMore = true
+                        if (isRefresh) mDataBinding?.srl?.finishRefresh() else mZujuFriendsAdapter.loadMoreModule.loadMoreFail()
+                        false
                     }
                 }
             )

@@ -92,22 +92,21 @@ class ZujuNotifyFragment : BaseFragment<FragmentZujuNotifyBinding, ZujuViewModel
         }
     }
 
-    // A refresh requests the first page; loading more advances to the next page.
+    // A refresh requests the first page; loading more asks for the page after the last one loaded.
     private fun getNotify(isRefresh: Boolean = true) {
-        val page = if(isRefresh){
-            nowPage = 1
-            1
-        } else{
-            nowPage += 1
-            nowPage
-        }
+        val page = if(isRefresh) 1 else nowPage + 1
         mViewModel.partyNotice(page)
             .observe(
                 this, RequestCallbackWrapper {
                     onSuccess {
+                        nowPage = page
                         // The page captured when the request was sent decides whether the reply
                         // replaces or appends, not the current nowPage.
                         dealDataAndUI(page, it)
+                    }
+                    onErr { _, _ ->
+                        if (page == 1) mDataBinding?.srl?.finishRefresh() else zujuNotifyAdapter.loadMoreModule.loadMoreFail()
+                        false
                     }
                 }
             )

@@ -172,21 +172,22 @@ class ZujuNotifyHandleFragment :
     }
 
     /**
-     * A refresh resets nowPage to 1; a load-more pre-increments it, so the first load-more asks
-     * for page 2. The counter moves before the request answers.
+     * A refresh asks for page 1; a load-more asks for the page after nowPage, so the first
+     * load-more asks for page 2. The counter moves only when the page answers, so a failed page
+     * is asked for again.
      */
     private fun getNotify(isRefresh: Boolean = true) {
 
-        val page: Int = if (isRefresh) {
-            nowPage = 1
-            1
-        } else {
-            ++nowPage
-        }
+        val page: Int = if (isRefresh) 1 else nowPage + 1
         mViewModel.queryJoin(page)
             .observe(this, RequestCallbackWrapper<NotifyHandleItemBean> {
                 onSuccess { result ->
+                    nowPage = page
                     dealDataAndUI(page, result)
+                }
+                onErr { _, _ ->
+                    if (page == 1) mDataBinding?.srl?.finishRefresh() else zujuNotifyHandleAdapter.loadMoreModule.loadMoreFail()
+                    false
                 }
             })
     }
