@@ -33,6 +33,11 @@ public class TUICore {
         if (!list.contains(notification)) list.add(notification);
     }
 
+    public static synchronized void unRegisterEvent(String key, String subKey, ITUINotification notification) {
+        List<ITUINotification> list = EVENTS.get(key + "-" + subKey);
+        if (list != null) list.remove(notification);
+    }
+
     @SuppressWarnings("unchecked")
     public static void notifyEvent(String key, String subKey, Map<String, ?> param) {
         List<ITUINotification> list;

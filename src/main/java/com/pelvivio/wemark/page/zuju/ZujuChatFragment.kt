@@ -284,9 +284,10 @@ class ZujuChatFragment : BaseFragment<FragmentZujuChatBinding, MomentViewModel>(
     override fun onDestroy() {
         super.onDestroy()
         // Recording and playback are singletons, so both are stopped here to release them when
-        // this screen goes away.
+        // this screen goes away; the chat's listeners go with it.
         AudioRecorder.getInstance().stopRecord()
         AudioPlayer.getInstance().stopPlay()
+        presenter.removeListener()
     }
 
     fun sendReplyMessage(msg: TUIMessageBean, retry: Boolean) {

@@ -75,6 +75,15 @@ public class ChatPresenter {
         TUICore.registerEvent("eventUser", "eventSubKeyC2CClearMessage", clearListener);
     }
 
+    /**
+     * Undoes initListener; the page that shows this chat calls it when it is destroyed.
+     */
+    public void removeListener() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
+        TUICore.unRegisterEvent("eventGroup", "eventSubKeyGroupClearMessage", clearListener);
+        TUICore.unRegisterEvent("eventUser", "eventSubKeyC2CClearMessage", clearListener);
+    }
+
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
     }

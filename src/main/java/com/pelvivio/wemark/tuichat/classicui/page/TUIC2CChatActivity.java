@@ -109,4 +109,12 @@ public class TUIC2CChatActivity extends BaseLightActivity {
             chatView.getInputLayout().setDraft();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) {
+            presenter.removeListener();
+        }
+    }
 }

@@ -219,4 +219,12 @@ public class TUIGroupChatFragment extends Fragment {
             chatView.getInputLayout().setDraft();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) {
+            presenter.removeListener();
+        }
+    }
 }
