@@ -57,6 +57,9 @@ class FragmentDelegateImpl(private var fragmentManager: FragmentManager?, fragme
     override fun onActivityCreate(savedInstanceState: Bundle?) {}
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
+        // This is emitted before the init hooks. Streams bound with bindToLifecycle inside them see
+        // CREATE_VIEW as the last event, so they are disposed at DESTROY_VIEW with the view.
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW)
         iFragment?.apply {
             initView(savedInstanceState)
             initListener()
@@ -64,9 +67,6 @@ class FragmentDelegateImpl(private var fragmentManager: FragmentManager?, fragme
             initData()
             initViewObservable()
         }
-        // This is emitted after the init hooks. Streams bound with bindToLifecycle inside them see
-        // CREATE as the last event, so they are disposed at DESTROY, not DESTROY_VIEW.
-        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW)
     }
 
 
