@@ -61,12 +61,12 @@ class PlayCreatePagDialog(private val listener: PagListener?) : BaseDialogFragme
             override fun onAnimationEnd(p0: PAGView?) {
                 // onEnd is reported before dismiss, so the listener sees it ahead of onDismiss.
                 listener?.onEnd()
-                dismiss()
+                dismissAllowingStateLoss()
             }
 
             override fun onAnimationCancel(p0: PAGView?) {
                 // A cancel closes the dialog without onEnd. Only onDismiss reaches the listener.
-                dismiss()
+                dismissAllowingStateLoss()
             }
 
             override fun onAnimationRepeat(p0: PAGView?) {
