@@ -190,7 +190,7 @@ class ZujuMemberChooseFragment : BaseFragment<FragmentZujuMemberChooseBinding, Z
 
     private fun getContactsList(isRefresh: Boolean = true) {
         // Load-more stays off while a request is in flight, so auto load-more cannot ask for
-        // another page. It is turned back on only in onSuccess.
+        // another page. It is turned back on when the page answers, or fails.
         mZujuFriendsAdapter.loadMoreModule.isEnableLoadMore = false
         // A refresh always asks for page 1. Otherwise the page after nowPage, which moves only
         // when that page answers: from the initial value of 1 the next load-more asks for page 2.
